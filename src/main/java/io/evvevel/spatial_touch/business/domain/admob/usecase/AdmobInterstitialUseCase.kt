@@ -1,0 +1,28 @@
+package io.evvevel.spatial_touch.business.domain.admob.usecase
+
+import android.app.Activity
+import android.content.Context
+import com.google.android.gms.ads.AdRequest
+import io.evvevel.spatial_touch.business.domain.admob.AdmobInterstitialInterface
+import io.evvevel.spatial_touch.business.domain.admob.entity.AdState
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+class AdmobInterstitialUseCase @Inject constructor(
+    private val interstitialInterface: AdmobInterstitialInterface,
+    private val admobRequestUseCase: AdmobRequestUseCase
+) {
+    val status: Flow<AdState> = interstitialInterface.status
+
+    suspend fun load(context: Context) {
+        // Suspends until the request flow first emits, then stops collecting. If the flow
+        // completes without emitting, first() throws NoSuchElementException.
+        val adRequest: AdRequest = admobRequestUseCase().first()
+        interstitialInterface.loadAd(context, adRequest)
+    }
+
+    suspend fun show(activity: Activity) {
+        interstitialInterface.showAd(activity)
+    }
+}

@@ -1,0 +1,40 @@
+package io.evvevel.spatial_touch.business.firebase.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import unnamed.DataStoreExtensionsKt;
+import unnamed.RemoteConfig;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class FirebaseModule_Companion_ProvideRemoteConfigFactory implements Factory<RemoteConfig> {
+  @Override
+  public RemoteConfig get() {
+    return provideRemoteConfig();
+  }
+
+  public static FirebaseModule_Companion_ProvideRemoteConfigFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RemoteConfig provideRemoteConfig() {
+    RemoteConfig remoteConfig = FirebaseModule.Companion.provideRemoteConfig();
+    // As in the analytics provider, the value goes through checkNotNull before anyone receives it.
+    DataStoreExtensionsKt.checkNotNull(remoteConfig);
+    return remoteConfig;
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * One shared factory instance is created on the first create() call and reused. It holds no
+     * state, so sharing it is harmless.
+     */
+    static final FirebaseModule_Companion_ProvideRemoteConfigFactory INSTANCE = new FirebaseModule_Companion_ProvideRemoteConfigFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,81 @@
+package io.evvevel.spatial_touch.design.screen
+
+import android.util.Range
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import io.evvevel.spatial_touch.core.domain.gesture.entity.GestureUiState
+import io.evvevel.spatial_touch.design.component.BasicColumn
+import io.evvevel.spatial_touch.design.component.theme.size
+import io.evvevel.spatial_touch.preference.domain.base.type.GestureType
+import unnamed.DefaultArgument
+import unnamed.ValueHolder
+import java.util.concurrent.Executors
+
+/**
+ * Each composable lambda is stored once in this object, so every caller gets the same instance
+ * across recompositions.
+ */
+internal object `ComposableSingletons$GestureExerciseScreenKt` {
+
+    internal val `lambda$707512194`: @Composable () -> Unit = {
+        Text(stringResource(R.string.gesture_exercise_title))
+    }
+
+    /**
+     * Empty content, so the centred column below draws nothing.
+     */
+    internal val `lambda$2024472533`: @Composable ColumnScope.() -> Unit = {}
+
+    /**
+     * The sides use the theme's layout size, and the top and bottom use the supplied PaddingValues
+     * so content stays clear of the bars. The column centres its children on both axes.
+     */
+    internal val `lambda$-1733761521`: @Composable (PaddingValues) -> Unit = { paddingValues ->
+        BasicColumn(
+            Modifier
+                .fillMaxSize()
+                .padding(
+                    start = MaterialTheme.size.layout,
+                    top = paddingValues.calculateTopPadding(),
+                    end = MaterialTheme.size.layout,
+                    bottom = paddingValues.calculateBottomPadding()
+                ),
+            Arrangement.Center,
+            Alignment.CenterHorizontally,
+            `lambda$2024472533`
+        )
+    }
+
+    internal val `lambda$-1353591797`: @Composable BoxScope.() -> Unit = {}
+
+    // Sample content with no-op callbacks
+    internal val `lambda$1724804521`: @Composable () -> Unit = {
+        GestureExerciseContent(
+            GestureType.Pinch,
+            ValueHolder(GestureUiState(), 2),
+            ValueHolder(null, 2),
+            Range(10, 30),
+            1.0f,
+            false,
+            1.0f,
+            Executors.newSingleThreadExecutor(),
+            0,
+            {},
+            {},
+            {},
+            DefaultArgument,
+            {},
+            {}
+        )
+    }
+}

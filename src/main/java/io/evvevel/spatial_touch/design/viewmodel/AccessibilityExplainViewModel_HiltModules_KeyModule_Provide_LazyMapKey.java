@@ -1,0 +1,18 @@
+package io.evvevel.spatial_touch.design.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AccessibilityExplainViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name, because the key-set entry is matched by this
+   * string.
+   */
+  public static String lazyClassKeyName = "io.evvevel.spatial_touch.design.viewmodel.AccessibilityExplainViewModel";
+
+  @KeepFieldType
+  static AccessibilityExplainViewModel keepFieldType;
+}

@@ -1,0 +1,18 @@
+package io.evvevel.spatial_touch.design.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AccessibilityPolicyViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name, because the binds map key is matched by this
+   * string.
+   */
+  public static String lazyClassKeyName = "io.evvevel.spatial_touch.design.viewmodel.AccessibilityPolicyViewModel";
+
+  @KeepFieldType
+  static AccessibilityPolicyViewModel keepFieldType;
+}

@@ -1,0 +1,44 @@
+package io.evvevel.spatial_touch.design.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the true from KeyModule.provide(), keyed by GestureViewModel's class in the Hilt
+ * view-model key set.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class GestureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // The factory has no state, so every caller shares one instance.
+  public static GestureViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GestureViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The JVM initializes this holder on first access to INSTANCE, giving lazy, thread-safe
+  // creation.
+  public static final class InstanceHolder {
+    static final GestureViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GestureViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,94 @@
+package io.evvevel.spatial_touch.feature.core
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import io.evvevel.spatial_touch.core.domain.gesture.entity.IndicatorWarningMessage
+import io.evvevel.spatial_touch.design.component.theme.SpatialTouchTheme
+import io.evvevel.spatial_touch.design.component.theme.getSize
+import unnamed.AppColors
+import unnamed.DesignTokens
+import unnamed.SpatialTouchThemeRef
+
+/**
+ * This is a rounded indicator that fades in a warning's icon and text over a half-transparent
+ * background.
+ */
+@Composable
+fun IndicatorMsg(
+    modifier: Modifier = Modifier,
+    icon: Painter = painterResource(R.drawable.ic_reehee),
+    alpha: Float = 1f,
+    warning: IndicatorWarningMessage? = null
+) {
+    val theme = SpatialTouchThemeRef.current
+    Row(
+        modifier = modifier.background(
+            AppColors.withAlpha(0.5f, theme.colors.indicatorBackground),
+            theme.shapes.indicatorShape,
+        ).graphicsLayer {
+            this.alpha = alpha
+        },
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // The content is only shown while a warning is present.
+        AnimatedVisibility(
+            visible = warning != null,
+            modifier = modifier,
+            enter = fadeIn(),
+            exit = fadeOut(),
+        ) {
+            // The content is still composed while the exit fade runs, when warning is already
+            // null. That is why it is checked here as well.
+            if (warning != null) {
+                val size = DesignTokens.getSize()
+                // The padding sits inside the fixed width, so the image gets size.large minus
+                // size.normal.
+                val iconModifier = Modifier
+                    .width(size.large)
+                    .padding(start = size.normal)
+                Image(
+                    painter = icon,
+                    contentDescription = null,
+                    modifier = iconModifier
+                )
+                Spacer(modifier = Modifier.height(size.normal))
+                Text(
+                    text = stringResource(warning.resId),
+                    modifier = Modifier.wrapContentSize().padding(end = size.normal),
+                    textAlign = TextAlign.Center,
+                    style = DesignTokens.typography().indicatorMessage
+                )
+            }
+        }
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun IndicatorMsgPreview() {
+    SpatialTouchTheme {
+        // With no warning, this preview shows only the empty background.
+        IndicatorMsg()
+    }
+}

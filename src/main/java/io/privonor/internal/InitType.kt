@@ -1,0 +1,10 @@
+/*
+ * Lists the three initialization kinds, each with a string label.
+ */
+package io.privonor.internal
+
+enum class InitType(val type:String) {
+    AUTO("autoInit"),
+    EXPLICIT("explicitInit"),
+    IMPLICIT("implicitInit")
+}

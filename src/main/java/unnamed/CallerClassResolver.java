@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CallerClassResolver extends SecurityManager
+{
+    @Override
+    public final Class[] getClassContext()
+    {
+        return super.getClassContext();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DefaultsHolder extends BaseHolder {
+
+    DefaultsImpl defaults = DefaultsImpl.INSTANCE;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface DensityScope {
+    Density getDensity();
+
+    LocalOwner getLayoutDirection();
+
+    long getSize();
+}

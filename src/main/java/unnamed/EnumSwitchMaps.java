@@ -1,0 +1,34 @@
+package unnamed;
+
+import ads_mobile_sdk.v01$d;
+
+/**
+ * Maps the constants of v01$d, by fixed ordinal, to switch case numbers. A constant missing at run
+ * time is skipped, and its slot stays 0, which matches no case.
+ */
+public abstract class EnumSwitchMaps {
+    public static final int[] $SwitchMap$ads_mobile_sdk$v01$d = new int[v01$d.values().length];
+
+    static {
+        try {
+            $SwitchMap$ads_mobile_sdk$v01$d[3] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$ads_mobile_sdk$v01$d[4] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$ads_mobile_sdk$v01$d[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$ads_mobile_sdk$v01$d[5] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$ads_mobile_sdk$v01$d[6] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

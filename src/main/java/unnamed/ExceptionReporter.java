@@ -1,0 +1,30 @@
+package unnamed;
+
+import io.privonor.protection.PrivonorProtectionLibrary;
+
+public final class ExceptionReporter implements Runnable {
+    public final int kind;
+    public final Exception exception;
+    public ExceptionReporter(io.privonor.core.net.p source, Exception exception) {
+        this.kind = 1;
+        this.exception = exception;
+    }
+
+    public ExceptionReporter(Exception exception) {
+        this.kind = 0;
+        this.exception = exception;
+    }
+
+    @Override
+    public final void run() {
+        switch(kind) {
+            case 0: {
+                PrivonorProtectionLibrary.e(this.exception);
+                break;
+            }
+            default: {
+                io.privonor.core.net.r.a(this.exception);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum LaunchMode {
+   DEFAULT,
+   LAZY,
+   ATOMIC,
+   UNDISPATCHED
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LayoutFlags {
+    public int width;
+    public int height;
+    public boolean visible;
+    public boolean clickable;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import io.privonor.logger.JoeLogger;
+import io.privonor.logger.LogListener;
+import io.privonor.logger.LogcatLoggerKt;
+
+/**
+ * Hands every log item to LogcatLoggerKt.a together with the tag and logFunction given at
+ * construction.
+ */
+public final class LogcatListener implements LogListener {
+
+    public final ActionInvoker logFunction;
+
+    public final String tag;
+
+    public LogcatListener(String tag, ActionInvoker logFunction) {
+        this.logFunction = logFunction;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void onLog(JoeLogger.LogItem logItem) {
+        LogcatLoggerKt.a(this.logFunction, this.tag, logItem);
+    }
+}

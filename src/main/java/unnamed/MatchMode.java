@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum MatchMode {
+    AT_LEAST,
+    EXACT;
+}

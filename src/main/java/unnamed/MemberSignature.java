@@ -1,0 +1,8 @@
+/*
+ * A reflected member that also exposes a signature string.
+ */
+package unnamed;
+
+public interface MemberSignature extends ReflectElement, TypedElement, MemberReference {
+   String getSignature();
+}

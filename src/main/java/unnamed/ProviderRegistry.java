@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ProviderRegistry {
+    Provider getProvider(Class cls);
+
+    boolean hasProvider(Class cls);
+}

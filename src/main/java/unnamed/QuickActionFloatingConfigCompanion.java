@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class QuickActionFloatingConfigCompanion {
+    public final ObjectSerializer serializer() {
+        return QuickActionFloatingConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ReportException extends RuntimeException {
+    public ReportException(String message) {
+        super(message);
+    }
+}

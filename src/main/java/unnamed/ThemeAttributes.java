@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ThemeAttributes {
+    public static final int[] styleableIds = {16843071, 16843072, 2130968755, 2130968756, 2130968757, 2130968759, 2130968760,
+            2130968761, 2130968952, 2130968953, 2130968955, 2130968956, 2130968958};
+}
