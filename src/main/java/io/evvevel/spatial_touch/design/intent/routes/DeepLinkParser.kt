@@ -121,7 +121,7 @@ fun Route.toUri(): Uri {
         is Payment -> builder.appendEncodedPath("payment")
         is Preference -> builder.appendEncodedPath("preference")
         is MediaList -> builder.appendEncodedPath("media/list")
-        is MediaDetail -> builder.appendEncodedPath("media/detail").appendQueryParameter("mid", this.mid.toString())
+        is MediaDetail -> builder.appendEncodedPath("gesture/editGestureAction/detail").appendQueryParameter("mid", this.mid.toString())
 
         is GestureExercise -> builder.appendEncodedPath("gesture/exercise")
         is GestureIndicator -> builder.appendEncodedPath("gesture/customize/tap")
