@@ -21,16 +21,16 @@ class AccessibilityElementsUseCase @Inject constructor(
     fun scan(eventType: Int) = accessibilityElementsRepository.scanElements(eventType)
 
     val statusBarHeight: Flow<Int>
-        get() = accessibilityElementsRepository.getStatusBarHeight()
+        get() = accessibilityElementsRepository.statusBarHeight
     val coreStatus: Flow<Boolean>
-        get() = accessibilityElementsRepository.getCoreOn()
+        get() = accessibilityElementsRepository.coreOn
 
     /**
      * boundsElements and nodeInfosFlow are read once at construction, so all callers share one
      * Flow. The getters on the other properties ask the repository again on every read.
      */
-    val boundsElements: Flow<List<LabeledBoundState>> = accessibilityElementsRepository.getElements()
-    val nodeInfosFlow: Flow<List<AccessibilityNodeInfo>> = accessibilityElementsRepository.getNodes()
+    val boundsElements: Flow<List<LabeledBoundState>> = accessibilityElementsRepository.elements
+    val nodeInfosFlow: Flow<List<AccessibilityNodeInfo>> = accessibilityElementsRepository.nodes
     val mediaInfo: Flow<MediaInfo>
-        get() = accessibilityElementsRepository.getMediaInfo()
+        get() = accessibilityElementsRepository.mediaInfo
 }

@@ -13,7 +13,7 @@ class SoundEffectUseCase @Inject constructor(
     suspend fun play(soundType: Sound) {
         // first() reads only the current setting, so a toggle applies from the next call. When the
         // setting is off, nothing plays.
-        if (getAppPreferenceUseCase.getSoundOnOff().first()) {
+        if (getAppPreferenceUseCase.soundOnOff.first()) {
             soundEffectInterface.play(soundType)
         }
     }

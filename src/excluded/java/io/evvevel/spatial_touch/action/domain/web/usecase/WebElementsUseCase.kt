@@ -18,14 +18,14 @@ class WebElementsUseCase @Inject constructor(
      * A getter, so each read calls the repository again and may return a fresh flow.
      */
     val coreOn: Flow<Boolean>
-        get() = webElementsRepository.getCoreOn()
+        get() = webElementsRepository.coreOn
     val mediaInfo: Flow<MediaInfo>
-        get() = webElementsRepository.getMediaInfo()
+        get() = webElementsRepository.mediaInfo
     /**
      * Unlike coreOn and mediaInfo, these two are fetched once when this object is built.
      */
-    val boundsElements: Flow<List<LabeledBoundState>> = webElementsRepository.getElements()
-    val nodeInfosFlow: Flow<List<WebNodeInfo>> = webElementsRepository.getWebNodes()
+    val boundsElements: Flow<List<LabeledBoundState>> = webElementsRepository.elements
+    val nodeInfosFlow: Flow<List<WebNodeInfo>> = webElementsRepository.webNodes
 
     fun setup(webView: WebView, mediaId: Long) =
         webElementsRepository.setup(webView, mediaId)

@@ -67,8 +67,8 @@ class AdmobRequestWorker @AssistedInject constructor(
         try {
             AppLog.d(TAG, "doWork", "AdmobRequestWorker started")
 
-            val status = admobInterstitialRepository.getStatus().first()
-            val loadMoment = admobInterstitialRepository.getRequestMoment().first()
+            val status = admobInterstitialRepository.status.first()
+            val loadMoment = admobInterstitialRepository.requestMoment.first()
             // Suspends until remote config emits a non-empty unit id, so the worker waits rather
             // than loading with a blank id.
             val unitId = this.unitId.first { it.isNotEmpty() }

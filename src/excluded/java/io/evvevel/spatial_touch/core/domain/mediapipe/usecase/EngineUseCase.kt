@@ -20,8 +20,8 @@ class EngineUseCase @Inject constructor(
     /**
      * Both flows are taken from the repository once, when this use case is built.
      */
-    val status: Flow<Boolean> = mpCoreRepository.getStatus()
-    val executor: Flow<Executor> = mpCoreRepository.getExecutor()
+    val status: Flow<Boolean> = mpCoreRepository.status
+    val executor: Flow<Executor> = mpCoreRepository.executor
 
     fun setup() {
         // The engine is always set up in MediaPipe's live-stream mode; no other running mode is

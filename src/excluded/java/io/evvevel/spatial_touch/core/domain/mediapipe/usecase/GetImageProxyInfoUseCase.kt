@@ -15,6 +15,6 @@ class GetImageProxyInfoUseCase @Inject constructor(
      * immediately.
      */
     operator fun invoke(): StateFlow<ImageProxyInfo> {
-        return mpCoreRepository.getImageProxyInfo()
+        return mpCoreRepository.imageProxyInfo
     }
 }

@@ -1,0 +1,12 @@
+package io.evvevel.spatial_touch.utils.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Marks the CoroutineDispatcher binding that the ApplicationScope coroutine scope is built on.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class DefaultDispatcher
