@@ -1,0 +1,4 @@
+package unnamed
+
+/** What an accessibility action reports: success(true) acted, success(false) found no target, failure threw. */
+typealias ActionResult = Result<Boolean>
