@@ -1,0 +1,8 @@
+// Stand-in for MediaPipe tasks-vision, not the real library: the hand landmarker reads drawn markers (see HandLandmarker).
+package com.google.mediapipe.tasks.vision.core;
+
+public enum RunningMode {
+    IMAGE,
+    VIDEO,
+    LIVE_STREAM
+}
