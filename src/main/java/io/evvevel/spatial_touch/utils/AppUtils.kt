@@ -62,8 +62,8 @@ object AppUtils {
     /**
      * Throws IOException if the asset is missing. Decodes as UTF-8, and use closes the stream.
      */
-    fun loadJsonFromAssets(context: Context, path: String): String =
-        context.assets.open(path)
+    fun loadJsonFromAssets(context: Context, fileName: String): String =
+        context.assets.open(fileName)
             .bufferedReader()
             .use { it.readText() }
 

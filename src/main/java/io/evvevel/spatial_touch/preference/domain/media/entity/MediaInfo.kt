@@ -115,7 +115,7 @@ data class MediaInfo(
          * A single shared instance. Its activate, installed and iconUrl are var, so changes to
          * them are seen by every caller.
          */
-        private val default = MediaInfo()
+        internal val default = MediaInfo()
         fun getDefault(): MediaInfo {
             return default
         }

@@ -72,10 +72,9 @@ internal class SyncCollector(
             .map { appInfo ->
                 MediaInfo(
                     gridIndex = Int.MAX_VALUE,
-                    name = appInfo.loadLabel(context.packageManager).toString(),
+                    appName = appInfo.loadLabel(context.packageManager).toString(),
                     pkgNames = listOf(appInfo.packageName),
                     category = MediaCategory.findByAppInfo(appInfo.category),
-                    immersive = false,
                     installed = true,
                     iconUrl = "android.resource://${appInfo.packageName}/${appInfo.icon}"
                 )

@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.AppPreferences;
-import unnamed.IoCoroutineDispatcher;
-import unnamed.NotNullChecks;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Preconditions;
 
 /**
  * Three qualifiers select these bindings: the application Context, the application-wide
@@ -27,42 +27,42 @@ import unnamed.NotNullChecks;
     "io.evvevel.spatial_touch.utils.di.IODispatcher"
 })
 @DaggerGenerated
-public final class AppDataStoreModule_Companion_ProvideAppPreferencesDataStoreFactory implements Factory<DataStore<AppPreferences>> {
+public final class AppDataStoreModule_Companion_ProvideAppPreferencesDataStoreFactory implements Factory<DataStore<Preferences>> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CoroutineScope> scopeProvider;
 
-  private final Provider<IoCoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private AppDataStoreModule_Companion_ProvideAppPreferencesDataStoreFactory(Provider<Context> contextProvider,
       Provider<CoroutineScope> scopeProvider,
-      Provider<IoCoroutineDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.contextProvider = contextProvider;
     this.scopeProvider = scopeProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
-  public DataStore<AppPreferences> get() {
+  public DataStore<Preferences> get() {
     // The arguments must stay in the module method's order: context, then scope, then dispatcher.
     return provideAppPreferencesDataStore(contextProvider.get(), scopeProvider.get(), ioDispatcherProvider.get());
   }
 
   public static AppDataStoreModule_Companion_ProvideAppPreferencesDataStoreFactory create(
       Provider<Context> contextProvider, Provider<CoroutineScope> scopeProvider,
-      Provider<IoCoroutineDispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new AppDataStoreModule_Companion_ProvideAppPreferencesDataStoreFactory(contextProvider, scopeProvider, ioDispatcherProvider);
   }
 
   // This is static so callers that already hold the three values can build the store without
   // providers.
-  public static DataStore<AppPreferences> provideAppPreferencesDataStore(Context context,
-      CoroutineScope scope, IoCoroutineDispatcher ioDispatcher) {
+  public static DataStore<Preferences> provideAppPreferencesDataStore(Context context,
+      CoroutineScope scope, CoroutineDispatcher ioDispatcher) {
     // The module method runs on every get(), so only the Singleton scope around this factory keeps
     // a single store.
-    DataStore<AppPreferences> store = AppDataStoreModule.Companion.provideAppPreferencesDataStore(context, scope, ioDispatcher);
+    DataStore<Preferences> store = AppDataStoreModule.Companion.provideAppPreferencesDataStore(context, scope, ioDispatcher);
     // The provided data store must not be null
-    NotNullChecks.checkNotNull(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.AppPreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Every get() constructs a new repository and this factory caches nothing. The Singleton scope
@@ -18,10 +18,10 @@ import unnamed.AppPreferences;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppPreferencesRepository_Factory implements Factory<AppPreferencesRepository> {
-  private final Provider<DataStore<AppPreferences>> appPreferencesProvider;
+  private final Provider<DataStore<Preferences>> appPreferencesProvider;
 
   private AppPreferencesRepository_Factory(
-      Provider<DataStore<AppPreferences>> appPreferencesProvider) {
+      Provider<DataStore<Preferences>> appPreferencesProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
@@ -33,12 +33,12 @@ public final class AppPreferencesRepository_Factory implements Factory<AppPrefer
   }
 
   public static AppPreferencesRepository_Factory create(
-      Provider<DataStore<AppPreferences>> appPreferencesProvider) {
+      Provider<DataStore<Preferences>> appPreferencesProvider) {
     return new AppPreferencesRepository_Factory(appPreferencesProvider);
   }
 
   public static AppPreferencesRepository newInstance(
-      DataStore<AppPreferences> appPreferences) {
+      DataStore<Preferences> appPreferences) {
     return new AppPreferencesRepository(appPreferences);
   }
 }

@@ -12,7 +12,7 @@ import io.evvevel.spatial_touch.preference.media.database.MediaDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.DataStoreExtensionsKt;
+import dagger.internal.Preconditions;
 
 /**
  * Records a Singleton scope, with the context qualified as ApplicationContext and the coroutine
@@ -52,10 +52,10 @@ public final class MediaInfoDatabaseModule_ProvidesMediaDataBaseFactory implemen
   }
 
   public static MediaDatabase providesMediaDataBase(Context context, CoroutineScope scope) {
-    // The module's result passes through DataStoreExtensionsKt.checkNotNull before it is returned.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     // Callers of this static method and of get() therefore go through the same check.
     MediaDatabase database = MediaInfoDatabaseModule.INSTANCE.providesMediaDataBase(context, scope);
-    DataStoreExtensionsKt.checkNotNull(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

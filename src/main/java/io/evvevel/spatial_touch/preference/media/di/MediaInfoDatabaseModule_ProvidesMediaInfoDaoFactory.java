@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import io.evvevel.spatial_touch.preference.media.dao.MediaInfoDao;
 import io.evvevel.spatial_touch.preference.media.database.MediaDatabase;
 
-import unnamed.DataStoreExtensionsKt;
+import dagger.internal.Preconditions;
 
 /**
  * Records a Singleton scope but caches nothing itself. Each get() asks the database provider again
@@ -42,10 +42,10 @@ public final class MediaInfoDatabaseModule_ProvidesMediaInfoDaoFactory implement
   }
 
   public static MediaInfoDao providesMediaInfoDao(MediaDatabase mediaDatabase) {
-    // Goes through the same DataStoreExtensionsKt.checkNotNull step as the database factory before
+    // Goes through the same Preconditions.checkNotNullFromProvides step as the database factory before
     // the DAO is returned.
     MediaInfoDao dao = MediaInfoDatabaseModule.INSTANCE.providesMediaInfoDao(mediaDatabase);
-    DataStoreExtensionsKt.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }
