@@ -50,7 +50,7 @@ class PaymentViewModel @Inject constructor(
     val state = combine(
         getPurchaseStateUseCase(),
         selectedIdx,
-        googlePlayUseCase.getProducts(),
+        googlePlayUseCase.products,
         getAppPreferenceUseCase.pointerEnabled,
         getAppPreferenceUseCase.alwaysOn
     ) { purchaseState, selectIndex, productList, pointerEnabled, alwaysOn ->
@@ -60,10 +60,10 @@ class PaymentViewModel @Inject constructor(
             "purchaseState : $purchaseState, selectIndex : $selectIndex, productList : $productList, pointerEnabled : $pointerEnabled, alwaysOn : $alwaysOn"
         )
         PurchaseState(
-            purchaseState = purchaseState,
-            selectIndex = selectIndex,
+            isPurchased = purchaseState,
+            selectedIdx = selectIndex,
             productList = productList,
-            pointerEnabled = pointerEnabled,
+            pointer = pointerEnabled,
             alwaysOn = alwaysOn
         )
     }.stateIn(
@@ -117,7 +117,7 @@ class PaymentViewModel @Inject constructor(
         val currentProduct = state.value.productList
         val index = selectedIdx.value
         AppLog.d(TAG, "purchase", "currentProduct : $currentProduct, index : $index")
-        googlePlayUseCase.purchase(activity = activity, index = selectedIdx.value)
+        googlePlayUseCase.purchase(activity = activity, productIndex = selectedIdx.value)
     }
 
 }

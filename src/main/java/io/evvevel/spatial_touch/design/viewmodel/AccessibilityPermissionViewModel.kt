@@ -32,7 +32,7 @@ class AccessibilityPermissionViewModel @Inject constructor(
      * Reads false until the stored agreement arrives, so a screen can briefly show "not agreed"
      * even when agreement was given.
      */
-    val accessibilityPolicyStatus = getAppPreferenceUseCase.getAgreementOfAccessibility().stateIn(
+    val accessibilityPolicyStatus = getAppPreferenceUseCase.agreementOfAccessibility.stateIn(
         scope = viewModelScope,
         started = AppFlowUtils.SUBSCRIBE_LAZILY,
         initialValue = false

@@ -74,7 +74,7 @@ class GestureIndicatorViewModel @Inject constructor(
      * without shifting the casts throws ClassCastException or reads the wrong preference.
      */
     val preferenceState: StateFlow<GestureIndicatorPreferenceState> =
-        combine(
+        combine<Any, GestureIndicatorPreferenceState>(
             listOf(
                 getAppPreferenceUseCase.sensitivity,
                 getAppPreferenceUseCase.tapThresholdMultiplier,
@@ -91,37 +91,37 @@ class GestureIndicatorViewModel @Inject constructor(
             )
         ) { values ->
             GestureIndicatorPreferenceState(
-                sensitivityOrdinal = values[0] as SensitivityType,
-                sensitivitySliderLevel = tapThresholdToLevel(values[1] as Float),
-                dragThresholdLevel = dragThresholdToLevel(values[2] as Float),
-                twoDragSpeed = (values[3] as Int).toFloat(),
-                dragSpeedSliderLevel = dragRepeatSpeedToLevel(values[4] as Int),
-                pointerSpeedSliderLevel = speedPointerToLevel(values[5] as Float),
-                gestureSound = values[6] as Boolean,
-                cameraView = values[7] as Boolean,
+                sensitivity = values[0] as SensitivityType,
+                tapLevel = tapThresholdToLevel(values[1] as Float),
+                dragLevel = dragThresholdToLevel(values[2] as Float),
+                twoFingerDragDuration = (values[3] as Int).toFloat(),
+                dragRepeatSpeed = dragRepeatSpeedToLevel(values[4] as Int),
+                pointerSpeed = speedPointerToLevel(values[5] as Float),
+                sound = values[6] as Boolean,
+                lowPowerModeOnOff = values[7] as Boolean,
                 indicatorLevel = values[8] as Int,
-                indicatorCameraFrame = values[9] as Boolean,
+                cameraViewOnOff = values[9] as Boolean,
                 indicatorOpacity = indicatorOpacityToLevel(values[10] as Float),
-                cameraScaleSliderLevel = cameraScaleToLevel(values[11] as Float),
-                handVisibilityLevel = 2
+                cameraScale = cameraScaleToLevel(values[11] as Float),
+                handVisibility = 2
             )
         }.stateIn(
             viewModelScope,
             AppFlowUtils.SUBSCRIBE_LAZILY,
             GestureIndicatorPreferenceState(
-                sensitivityOrdinal = SensitivityType.Step3,
-                sensitivitySliderLevel = SensitivityType.Step3.ordinal,
-                dragThresholdLevel = SensitivityType.Step3.ordinal,
-                twoDragSpeed = AppPreferences.TwoFingerDragDuration.defaultValue.toFloat(),
-                dragSpeedSliderLevel = 2,
-                pointerSpeedSliderLevel = 2,
-                gestureSound = true,
-                cameraView = false,
+                sensitivity = SensitivityType.Step3,
+                tapLevel = SensitivityType.Step3.ordinal,
+                dragLevel = SensitivityType.Step3.ordinal,
+                twoFingerDragDuration = (AppPreferences.TwoFingerDragDuration.defaultValue as Int).toFloat(),
+                dragRepeatSpeed = 2,
+                pointerSpeed = 2,
+                sound = true,
+                lowPowerModeOnOff = false,
                 indicatorLevel = 2,
-                indicatorCameraFrame = true,
+                cameraViewOnOff = true,
                 indicatorOpacity = 4,
-                cameraScaleSliderLevel = 2,
-                handVisibilityLevel = 2
+                cameraScale = 2,
+                handVisibility = 2
             )
         )
 
@@ -189,7 +189,7 @@ class GestureIndicatorViewModel @Inject constructor(
         // Turning low power off restores the stored default by position. If that default is not a
         // valid index, Balanced is used.
         val performanceType = if (enabled) PerformanceType.Efficiency else {
-            PerformanceType.entries.getOrNull((AppPreferences.Performance.defaultValue)) ?: PerformanceType.Balanced
+            PerformanceType.entries.getOrNull((AppPreferences.Performance.defaultValue as Int)) ?: PerformanceType.Balanced
         }
         setAppPreferenceUseCase.onPerformanceChange(performanceType)
     }
@@ -309,7 +309,7 @@ class GestureIndicatorViewModel @Inject constructor(
         when (event) {
             is GestureIndicatorEvent.SelectTab ->
                 _state.update {
-                    it.copy(selectedTab = event.index)
+                    it.copy(selectedTabIndex = event.index)
                 }
 
             is GestureIndicatorEvent.ShowBottomSheet ->

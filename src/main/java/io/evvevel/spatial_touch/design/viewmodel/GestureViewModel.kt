@@ -38,9 +38,9 @@ class GestureViewModel @Inject constructor(
      */
     val state: StateFlow<GestureState> = combine(
         getAccessibilityStatusUseCase(),
-        getAppPreferenceUseCase.getSoundOnOff(),
+        getAppPreferenceUseCase.soundOnOff,
         getPurchaseUseCase(),
-        getAppPreferenceUseCase.getPointerEnabled()
+        getAppPreferenceUseCase.pointerEnabled
     ) { isAccessibility, isSound, isPurchase, isPointer ->
         GestureState(
             isAccessibility,

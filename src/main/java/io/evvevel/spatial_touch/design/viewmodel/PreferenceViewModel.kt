@@ -35,7 +35,7 @@ class PreferenceViewModel @Inject constructor(
     val autoTimer: StateFlow<Double> = getAppPreferenceUseCase.autoOffTimer.stateIn(
         viewModelScope,
         AppFlowUtils.SUBSCRIBE_DURATION,
-        AppPreferences.AutoOffTimer.defaultValue,
+        AppPreferences.AutoOffTimer.defaultValue as Double,
     )
 
     // No preference events are handled yet.

@@ -24,7 +24,7 @@ class AccessibilityExplainViewModel @Inject constructor(
      * Starts as null so the UI can tell "not loaded yet" apart from a stored false. The agreement
      * is known only after the first emission.
      */
-    val isPolicyAgree = getAppPreferenceUseCase.getAgreementOfAccessibility().stateIn(
+    val isPolicyAgree = getAppPreferenceUseCase.agreementOfAccessibility.stateIn(
         scope = viewModelScope,
         started = AppFlowUtils.SUBSCRIBE_DURATION,
         initialValue = null

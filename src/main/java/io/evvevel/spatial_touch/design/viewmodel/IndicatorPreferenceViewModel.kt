@@ -61,18 +61,18 @@ class IndicatorPreferenceViewModel @Inject constructor(
         maxFrameRangeFlow,
     ) { indicatorLevel: IndicatorLevelType, indicatorOpacity: Float, indicatorCameraFrame: Boolean, sensorOrientation: Boolean, maxFrameRange: Range<Int> ->
         IndicatorPreferenceState(
-            indicatorLevelOrdinal = indicatorLevel.ordinal,
-            indicatorOpacity = indicatorOpacity,
-            indicatorCameraFrame = indicatorCameraFrame,
+            indicatorLevel = indicatorLevel.ordinal,
+            opacity = indicatorOpacity,
+            cameraFrame = indicatorCameraFrame,
             sensorOrientation = sensorOrientation,
             maxFrameRange = maxFrameRange,
         )
     }.stateIn(
         viewModelScope, AppFlowUtils.SUBSCRIBE_LAZILY, IndicatorPreferenceState(
-            AppPreferences.IndicatorLevel.defaultValue,
-            AppPreferences.IndicatorOpacity.defaultValue / 255.0f,
-            AppPreferences.IndicatorCameraFrame.defaultValue,
-            AppPreferences.SensorOrientation.defaultValue,
+            AppPreferences.IndicatorLevel.defaultValue as Int,
+            AppPreferences.IndicatorOpacity.defaultValue as Int / 255.0f,
+            AppPreferences.IndicatorCameraFrame.defaultValue as Boolean,
+            AppPreferences.SensorOrientation.defaultValue as Boolean,
             Range(0, PerformanceType.Balanced.maxCamFps),
         )
     )

@@ -45,7 +45,7 @@ class AnnouncementViewModel @Inject constructor(
                     ReleaseNoteState(version, markdown)
                 }
         }
-        _state.update { it.copy(notes = notes, isLoading = false) }
+        _state.update { it.copy(releaseNotes = notes, isLoading = false) }
     }
 
     /** Discovers release versions from the file names under assets/docs/release/, sorted newest first. */
