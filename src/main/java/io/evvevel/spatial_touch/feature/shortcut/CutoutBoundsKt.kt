@@ -43,7 +43,7 @@ fun rememberCutoutBoundsDp(): CutoutBounds {
 
 private fun WindowInsetsCompat.displayCutoutBounds(): Rect? {
   val cutoutCompat = displayCutout ?: return null
-  val cutout = cutoutCompat.unwrap()
+  val cutout = cutoutCompat
   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
     // The cutout path exists only on API 31+. An empty path falls through to the first bounding
     // rectangle, and an empty rectangle list yields null.
