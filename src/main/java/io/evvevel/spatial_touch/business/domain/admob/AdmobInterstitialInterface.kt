@@ -4,15 +4,15 @@ import android.app.Activity
 import android.content.Context
 import com.google.android.gms.ads.AdRequest
 import io.evvevel.spatial_touch.business.domain.admob.entity.AdState
+import kotlin.time.Instant
 import kotlinx.coroutines.flow.Flow
-import unnamed.RequestMoment
 
 interface AdmobInterstitialInterface {
     val status: Flow<AdState>
     /**
      * Nullable, so collectors must handle a missing request moment.
      */
-    val requestMoment: Flow<RequestMoment?>
+    val requestMoment: Flow<Instant?>
 
     /**
      * unitId falls back to this fixed ad unit when callers pass none.
