@@ -15,5 +15,5 @@ interface WebActionInterface {
         gesture: EvveVelGesture?,
         mediaInfo: MediaInfo,
         nodes: List<WebNodeInfo>
-    ): Result<Unit>
+    ): Result<Any?>
 }

@@ -1,0 +1,10 @@
+package io.evvevel.spatial_touch.design.component.theme
+
+import androidx.compose.ui.unit.dp
+
+internal object ResetButtonDefaults {
+    /**
+     * Same 40 dp as appSize.resetButtonHeight; change both together or they drift apart.
+     */
+    val Height = 40.dp
+}

@@ -1,0 +1,13 @@
+package io.evvevel.spatial_touch.design.component.theme
+
+import androidx.compose.ui.unit.dp
+
+/**
+ * 스위치 체크 아이콘 치수.
+ */
+internal object SwitchIconDefaults {
+    /**
+     * This is separate from appSize.checkIconSize, which is 20 dp.
+     */
+    val CheckIconSize = 14.dp
+}
