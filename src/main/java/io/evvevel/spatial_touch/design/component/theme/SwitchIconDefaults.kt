@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
  */
 internal object SwitchIconDefaults {
     /**
-     * This is separate from appSize.checkIconSize, which is 20 dp.
+     * This is separate from appSize.layout, which is 20 dp.
      */
-    val CheckIconSize = 14.dp
+    val checkIconSize = 14.dp
 }

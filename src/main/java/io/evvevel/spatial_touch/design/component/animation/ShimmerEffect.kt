@@ -17,7 +17,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import io.evvevel.spatial_touch.design.component.theme.SpatialTouchTheme
-import unnamed.ThemeContextKey
+import io.evvevel.spatial_touch.design.component.theme.AppDesignSystem
+import io.evvevel.spatial_touch.design.component.theme.surfaceQuinary
+import io.evvevel.spatial_touch.design.component.theme.surfaceTertiary
 
 @Preview(showBackground = true)
 @Composable
@@ -118,14 +120,14 @@ fun Modifier.shimmer(
 ): Modifier = composed {
     // The theme is read inside composed, so the colors follow the theme wherever the modifier is
     // applied.
-    val theme = ThemeContextKey.localTheme.current
+    val theme = AppDesignSystem
 
     // The base color sits at both ends with the dimmer highlight in between, so the band shows as
     // a lighter streak.
     val shimmerColors = listOf(
-        theme.colors.baseColor.copy(alpha = 0.9f),
-        theme.colors.highlightColor.copy(alpha = 0.4f),
-        theme.colors.baseColor.copy(alpha = 0.9f)
+        theme.colors.surfaceTertiary.copy(alpha = 0.9f),
+        theme.colors.surfaceQuinary.copy(alpha = 0.4f),
+        theme.colors.surfaceTertiary.copy(alpha = 0.9f)
     )
 
     val infiniteTransition = rememberInfiniteTransition(label = "shimmer")

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
-import coil3.compose.AsyncImage
+import coil.compose.AsyncImage
 import io.evvevel.spatial_touch.design.R
 import io.evvevel.spatial_touch.design.component.theme.SpatialTouchTheme
 import io.evvevel.spatial_touch.design.component.theme.size

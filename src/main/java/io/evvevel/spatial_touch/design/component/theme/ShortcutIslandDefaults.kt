@@ -3,7 +3,7 @@ package io.evvevel.spatial_touch.design.component.theme
 import androidx.compose.ui.unit.dp
 
 internal object ShortcutIslandDefaults {
-    val PillWidth = 100.dp
+    val pillWidth = 100.dp
     val PillIconSize = 16.dp
     val TopBarWidth = 240.dp
     val ExpandedWidth = 280.dp

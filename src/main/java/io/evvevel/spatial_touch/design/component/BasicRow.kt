@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.tooling.preview.Preview
 import io.evvevel.spatial_touch.design.component.theme.SpatialTouchTheme
-import unnamed.LocalSpatialTouchTheme
+import io.evvevel.spatial_touch.design.component.theme.AppDesignSystem
 
 /**
  * Row whose background comes from the current theme. The background is added after the caller's
@@ -24,7 +24,7 @@ fun BasicRow(
     content: @Composable RowScope.() -> Unit,
 ) {
     // Needs a SpatialTouchTheme ancestor to supply this value.
-    val theme = LocalSpatialTouchTheme.current
+    val theme = AppDesignSystem
 
     Row(
         modifier = modifier

@@ -220,8 +220,7 @@ private fun MediaCardColumnPreview() {
         // With accessibility set to true, the badge stays hidden whatever webUrl holds.
         MediaCardColumn(
             info = MediaInfo(
-                packageName = "com.example.sampleapp",
-                className = "${"com.example.sampleapp"}.MainActivity",
+                pkgNames = listOf("com.example.sampleapp"),
                 appName = "Spatial Touch",
             ),
             accessibility = true,

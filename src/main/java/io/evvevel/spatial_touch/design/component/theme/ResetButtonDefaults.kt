@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 
 internal object ResetButtonDefaults {
     /**
-     * Same 40 dp as appSize.resetButtonHeight; change both together or they drift apart.
+     * Same 40 dp as appSize.bigIcon; change both together or they drift apart.
      */
-    val Height = 40.dp
+    val height = 40.dp
 }

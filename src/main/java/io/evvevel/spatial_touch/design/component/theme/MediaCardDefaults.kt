@@ -4,8 +4,8 @@ import androidx.compose.ui.unit.dp
 
 object MediaCardDefaults {
     /**
-     * 1.dp smaller than AccessibilityIconSize.
+     * 1.dp smaller than accessibilityIconSize.
      */
     val SmallIconSize = 14.dp
-    val AccessibilityIconSize = 15.dp
+    val accessibilityIconSize = 15.dp
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import io.evvevel.spatial_touch.design.component.theme.SpatialTouchTheme
-import unnamed.LocalSpatialTouchTheme
+import io.evvevel.spatial_touch.design.component.theme.AppDesignSystem
 import unnamed.RadioIconFactory
 
 /**
@@ -33,9 +33,9 @@ fun CircleCheckBox(
 ) {
     val animatedContainerColor by animateColorAsState(
         targetValue = if (checked) {
-            LocalSpatialTouchTheme.current.colors.primary
+            AppDesignSystem.colors.primary
         } else {
-            LocalSpatialTouchTheme.current.colors.background
+            AppDesignSystem.colors.background
         },
     )
 
@@ -43,9 +43,9 @@ fun CircleCheckBox(
     // always-drawn icon disappears.
     val animatedIconColor by animateColorAsState(
         targetValue = if (checked) {
-            LocalSpatialTouchTheme.current.colors.onPrimary
+            AppDesignSystem.colors.onPrimary
         } else {
-            LocalSpatialTouchTheme.current.colors.background
+            AppDesignSystem.colors.background
         },
     )
 

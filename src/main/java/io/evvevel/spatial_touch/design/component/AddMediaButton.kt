@@ -22,11 +22,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import io.evvevel.spatial_touch.design.component.theme.SpatialTouchTheme
-import io.evvevel.spatial_touch.design.component.theme.getSize
-import io.evvevel.spatial_touch.design.component.theme.getSurfaceSecondary
-import io.evvevel.spatial_touch.design.component.theme.getTextPrimary
+import io.evvevel.spatial_touch.design.component.theme.size
+import io.evvevel.spatial_touch.design.component.theme.surfaceSecondary
+import io.evvevel.spatial_touch.design.component.theme.textPrimary
 import io.evvevel.spatial_touch.preference.domain.media.entity.MediaInfo
-import unnamed.ImageContent
+import coil.compose.AsyncImage
 
 /**
  * 미디어 추가 버튼 (앱 정보 표시용)
@@ -40,7 +40,7 @@ import unnamed.ImageContent
 fun addMediaButton(
     modifier: Modifier = Modifier,
     mediaInfo: MediaInfo,
-    imageSize: Dp = MaterialTheme.getSize().bigIcon,
+    imageSize: Dp = MaterialTheme.size.bigIcon,
     onClick: () -> Unit,
 ) {
     // 미디어 정보를 기반으로 이미지 요청 생성
@@ -54,7 +54,7 @@ fun addMediaButton(
             .clip(MaterialTheme.shapes.medium)
             .clickable(onClick = onClick),
         shape = MaterialTheme.shapes.medium,
-        color = getSurfaceSecondary(MaterialTheme.colorScheme),
+        color = MaterialTheme.colorScheme.surfaceSecondary,
     ) {
         // The padding sits inside the Surface, so the background colour and the click area also
         // cover it.
@@ -68,8 +68,9 @@ fun addMediaButton(
             val vectorPainter: Painter = painterResource(id = R.drawable.ic_reehee)
             // The icon is shown as an imageSize square, and the placeholder appears until
             // imageRequest loads.
-            ImageContent(
+            AsyncImage(
                 model = imageRequest,
+                contentDescription = null,
                 modifier = Modifier
                     .size(imageSize)
                     .aspectRatio(1f)
@@ -84,7 +85,7 @@ fun addMediaButton(
             Text(
                 text = mediaInfo.appName,
                 modifier = Modifier.weight(1f),
-                color = getTextPrimary(MaterialTheme.colorScheme),
+                color = MaterialTheme.colorScheme.textPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.bodyMedium,

@@ -18,6 +18,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.tooling.preview.Preview
+import io.evvevel.spatial_touch.design.component.theme.AppDesignSystem
 import io.evvevel.spatial_touch.design.component.theme.SpatialTouchTheme
 
 @Preview(showBackground = true)
@@ -33,11 +34,11 @@ fun BasicCircularProgressPreview(){
 fun BasicCircularProgress(
     modifier: Modifier = Modifier
 ){
-    val themeColor = ThemeContextKey.current
+    val themeColor = AppDesignSystem
     CircularProgressIndicator(
         modifier = modifier,
-        color = themeColor.color.primary,
-        trackColor = themeColor.color.primary.copy(alpha = 0.4f)
+        color = themeColor.colors.primary,
+        trackColor = themeColor.colors.primary.copy(alpha = 0.4f)
     )
 }
 
@@ -62,12 +63,12 @@ fun BasicCountProgressIndicator(
     val coroutineScope = rememberCoroutineScope()
     // For example, current 1 of total 2 gives 0.5; a total of zero gives a non-finite value.
     val percent = (current.toFloat() / total.toFloat()).toFloat()
-    val themeColor = ThemeContextKey.current
+    val themeColor = AppDesignSystem
     LinearProgressIndicator(
         progress = { percent },
         modifier = modifier,
-        color = themeColor.color.primary,
-        trackColor = themeColor.color.primary.copy(alpha = 0.4f)
+        color = themeColor.colors.primary,
+        trackColor = themeColor.colors.primary.copy(alpha = 0.4f)
     )
 }
 
@@ -94,15 +95,15 @@ fun BasicProgressIndicator(
 ){
     // percent is read only on first composition; later changes to it do not move the bar.
     val percentAnimatable = remember{Animatable(percent)}
-    val themeColor = ThemeContextKey.current
+    val themeColor = AppDesignSystem
     Row(
         modifier = modifier
-            .height(themeColor.dimension.progressHeight)
-            .background(themeColor.color.primary.copy(alpha = 0.4f), RectangleShape)
+            .height(themeColor.size.normal)
+            .background(themeColor.colors.primary.copy(alpha = 0.4f), RectangleShape)
     ){
         Box(
             modifier = Modifier
-                .background(themeColor.color.primary, RectangleShape)
+                .background(themeColor.colors.primary, RectangleShape)
                 .fillMaxSize()
                 .fillMaxWidth(percentAnimatable.value)
         ){}

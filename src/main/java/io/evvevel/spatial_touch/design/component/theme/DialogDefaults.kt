@@ -6,5 +6,5 @@ object DialogDefaults {
     /**
      * A fixed width in density-independent pixels, shared by dialog cards.
      */
-    val CardWidth = 300.dp
+    val cardWidth = 300.dp
 }
