@@ -3,19 +3,20 @@ package io.evvevel.spatial_touch.core.gesture.entity
 import com.google.mediapipe.tasks.components.containers.NormalizedLandmark
 
 import io.evvevel.spatial_touch.core.domain.gesture.entity.Direction
+import io.evvevel.spatial_touch.core.domain.gesture.entity.HandState
 import io.evvevel.spatial_touch.core.domain.mediapipe.entity.ImageProxyInfo
 import io.evvevel.spatial_touch.core.domain.utils.Point2f
 
+import kotlin.math.abs
 import kotlin.math.sqrt
-
-import unnamed.Clocks
-import unnamed.TimeInstant
+import kotlin.time.Clock
+import kotlin.time.Instant
 
 data class Movement(
     val direction: Direction,
     val x: Float,
     val y: Float,
-    val timeInstant: TimeInstant?,
+    val timeInstant: Instant?,
 ) {
     /**
      * Two movements with the same direction are equal even when x, y or the time differ.
@@ -45,6 +46,31 @@ data class Movement(
             0f,
             timeInstant = null
         )
+
+        /**
+         * Movement of the pressed landmark from where the press started, both in normalized frame
+         * coordinates. thresRadius is in thousandths of the frame, so the default 20 needs a move of
+         * 0.02 before a direction is given; outside a pressed state the movement is NONE.
+         */
+        operator fun invoke(pRef: Point2f, pCur: Point2f, thresRadius: Float, handState: HandState): Movement {
+            if (handState !in HandState.pressedStates) return NONE
+            val radius = thresRadius / 1000f
+            val deltaX = pCur.x - pRef.x
+            val deltaY = pCur.y - pRef.y
+            val direction = when {
+                deltaX * deltaX + deltaY * deltaY < radius * radius -> return Movement(Direction.STAY, 0f, 0f, Clock.System.now())
+                abs(deltaX) > abs(deltaY) -> if (deltaX < 0) Direction.LEFT else Direction.RIGHT
+                else -> if (deltaY < 0) Direction.UP else Direction.DOWN
+            }
+            // As in calculate, the dominant component is made positive and both are in units of
+            // the radius.
+            return Movement(
+                direction,
+                (if (direction.isHorizontal()) abs(deltaX) else deltaX) / radius,
+                (if (direction.isVertical()) abs(deltaY) else deltaY) / radius,
+                Clock.System.now()
+            )
+        }
 
         /**
          * 移動量を計算し、その方向と距離を含むMovementオブジェクトを返します。
@@ -104,7 +130,7 @@ data class Movement(
                     return Movement(
                         direction, 0f,
                         0f,
-                        Clocks.system.now()
+                        Clock.System.now()
                     )
                 }
 
@@ -114,7 +140,7 @@ data class Movement(
                     return Movement(
                         direction, xReal / thresRadius,
                         yReal / thresRadius,
-                        Clocks.system.now()
+                        Clock.System.now()
                     )
                 }
             }

@@ -90,3 +90,24 @@ data class MultiHandState(
         private const val MAX_DISTANCE_THRESHOLD = 0.15f
     }
 }
+
+/**
+ * 복수 손 슬롯을 분석해 active 슬롯 인덱스 결정.
+ */
+internal fun List<SlotState>.activeSlot(prevActive: Int): Int {
+    // Priority order: the previous pressed slot, then the first pressed slot, then the previous
+    // initial slot, then the first initial slot.
+    if (prevActive in indices &&
+        get(prevActive).first in HandState.pressedStates
+    ) return prevActive
+
+    indexOfFirst { it.first in HandState.pressedStates }
+        .takeIf { it >= 0 }?.let { return it }
+
+    if (prevActive in indices &&
+        get(prevActive).first in HandState.initStates
+    ) return prevActive
+
+    // Gives -1 when no slot is pressed or initial.
+    return indexOfFirst { it.first in HandState.initStates }
+}

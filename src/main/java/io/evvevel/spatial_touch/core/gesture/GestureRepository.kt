@@ -104,17 +104,17 @@ class GestureRepository @Inject constructor(
             MultiHandState()
         )
 
-    override fun getActiveHandedness(): Flow<Int> = multiHandState.map { it.activeHandedness }
+    override fun getActiveHandedness(): Flow<Int> = ActiveHandednessFlow(multiHandState)
         .distinctUntilChanged()
 
     /**
      * Null when the active slot has no tracked hand.
      */
-    private val handResultFlow = multiHandState.map { it.handResult }
+    private val handResultFlow = ActiveHandFlow(multiHandState)
 
         .conflate()
 
-    private val gestureState = multiHandState.map { it.gestureState }
+    private val gestureState = ActiveSlotStateFlow(multiHandState)
         .conflate()
 
     private val handState = gestureState.map { it.first }
@@ -241,7 +241,7 @@ class GestureRepository @Inject constructor(
     //dragEvents
     private val dragEvents: Flow<EvveVelGesture?> = handChangedState.combine(movementFromPressedFlow) { handChanged, movement ->
         if (movement == null) null
-        else movement.toGesture(handChanged)?.let { Pair(it, movement) }
+        else handChanged.dragEvents(movement)
     }.distinctUntilChanged(::dragEventsChanged)
 
 
@@ -391,7 +391,7 @@ class GestureRepository @Inject constructor(
     override fun getGesture(): Flow<EvveVelGesture?> = gestureFlow
 
     private val indicatorMsgFlow = gestureState.combine(prefFlow) { state, preference ->
-        IndicatorWarningMessage.from(state.first, state.second, state.third, preference)
+        state.indicatorMsgFlow(preference)
     }
         .distinctUntilChanged()
 
@@ -401,7 +401,7 @@ class GestureRepository @Inject constructor(
         handState
             .combine(
                 getAppPreferenceUseCase.indicatorLevel
-            ) { state, level -> state.isIndicatorOn(level) }
+            ) { state, level -> indicatorStatus(state, level) }
             .distinctUntilChanged()
 
     override fun getIndicatorStatus(): Flow<Boolean> = indicatorStatus
