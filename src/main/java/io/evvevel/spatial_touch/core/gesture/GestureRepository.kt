@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.mapNotNull
@@ -104,7 +105,7 @@ class GestureRepository @Inject constructor(
             MultiHandState()
         )
 
-    override fun getActiveHandedness(): Flow<Int> = ActiveHandednessFlow(multiHandState)
+    override val activeHandedness: Flow<Int> get() = ActiveHandednessFlow(multiHandState)
         .distinctUntilChanged()
 
     /**
@@ -117,10 +118,9 @@ class GestureRepository @Inject constructor(
     private val gestureState = ActiveSlotStateFlow(multiHandState)
         .conflate()
 
-    private val handState = gestureState.map { it.first }
+    override val handState: Flow<HandState> = gestureState.map { it.first }
         .distinctUntilChanged()
 
-    override fun getHandState(): Flow<HandState> = handState
 
     // previous and current hand state
     private val handChangedState = handState
@@ -203,13 +203,13 @@ class GestureRepository @Inject constructor(
             .distinctUntilChanged(::movementChanged)
             .onEach { AppLog.d(TAG, "movementFromPressedFlow", "movement=$it") }
 
-    override fun getDirection(): Flow<Direction> = movementFromPressedFlow.map { it?.direction ?: Direction.NONE }
+    override val direction: Flow<Direction> get() = movementFromPressedFlow.map { it?.direction ?: Direction.NONE }
 
 
     /**
      * This is a function, so pointerXY, initialised further down, is read only after construction.
      */
-    override fun getPointerPosition(): Flow<Point2f?> = pointerXY
+    override val pointerPosition: Flow<Point2f?> get() = pointerXY
 
     override fun isPadVisible(): Flow<Boolean> = padVisible
 
@@ -388,23 +388,21 @@ class GestureRepository @Inject constructor(
             .onStart { AppLog.d(TAG, "gestureFlow", "start") }
             .onEach { AppLog.d(TAG, "gestureFlow", "gesture=$it") }
 
-    override fun getGesture(): Flow<EvveVelGesture?> = gestureFlow
+    override val gesture: Flow<EvveVelGesture> get() = gestureFlow.filterNotNull()
 
     private val indicatorMsgFlow = gestureState.combine(prefFlow) { state, preference ->
         state.indicatorMsgFlow(preference)
     }
         .distinctUntilChanged()
 
-    override fun getIndicatorMsg(): Flow<IndicatorWarningMessage> = indicatorMsgFlow
+    override val indicatorMsg: Flow<IndicatorWarningMessage?> get() = indicatorMsgFlow
 
-    private val indicatorStatus: Flow<Boolean> =
+    override val indicatorStatus: Flow<Boolean> =
         handState
             .combine(
                 getAppPreferenceUseCase.indicatorLevel
             ) { state, level -> indicatorStatus(state, level) }
             .distinctUntilChanged()
-
-    override fun getIndicatorStatus(): Flow<Boolean> = indicatorStatus
 
     /**
      * Returns true to drop next as a repeat of the last emitted pair. A null after a gesture is

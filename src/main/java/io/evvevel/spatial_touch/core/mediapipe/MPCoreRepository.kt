@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import unnamed.ErrorLog
-import unnamed.FrameResult
+import androidx.camera.core.Preview as FrameResult
 
 @Singleton
 class MPCoreRepository @Inject constructor(
@@ -70,25 +70,25 @@ class MPCoreRepository @Inject constructor(
     /**
      * Emits the executor only while a landmarker exists, and null once release has cleared it.
      */
-    override fun getExecutor(): Flow<Executor?> = handLandmarker.map { if (it != null) backgroundExecutor else null }
+    override val executor: Flow<Executor?> get() = handLandmarker.map { if (it != null) backgroundExecutor else null }
     private var handLandmarker: MutableStateFlow<HandLandmarker?> = MutableStateFlow(null)
-    private val inferenceTime: MutableStateFlow<Long> = MutableStateFlow(0)
+    override val inferenceTime: MutableStateFlow<Long> = MutableStateFlow(0)
     private val inferenceSum = MutableStateFlow(0L)
     private var preview: FrameResult? = null
     private var runningMode: RunningMode = RunningMode.LIVE_STREAM
     /**
      * True while a landmarker exists, whether created by setup or not yet cleared by release.
      */
-    override fun getStatus(): Flow<Boolean> = handLandmarker.map { it != null }
-    private val handResult: MutableStateFlow<List<HandResult>> = MutableStateFlow(emptyList())
+    override val status: Flow<Boolean> get() = handLandmarker.map { it != null }
+    override val handResult: MutableStateFlow<List<HandResult>> = MutableStateFlow(emptyList())
 
     private val cameraScale: StateFlow<Float> = getAppPreferenceUseCase.cameraScale
         .stateIn(scope, SUBSCRIBE_DURATION, 1.0f)
 
-    private val imageProxyInfo: MutableStateFlow<ImageProxyInfo> = MutableStateFlow(ImageProxyInfo(0, 0))
+    override val imageProxyInfo: MutableStateFlow<ImageProxyInfo> = MutableStateFlow(ImageProxyInfo(0, 0))
     private val mpResultCount: MutableStateFlow<Int> = MutableStateFlow(0)
-    private val msecLogic: MutableStateFlow<Long> = MutableStateFlow(0)
-    private val indicatorStatus: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val msecLogic: MutableStateFlow<Long> = MutableStateFlow(0)
+    override val indicatorStatus: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     private var analyzePeriod: StateFlow<Int> = getAppPreferenceUseCase.performance
         .map { it.maxCamFps }.stateIn(scope, SUBSCRIBE_DURATION, PerformanceType.Balanced.maxCamFps)
@@ -131,19 +131,19 @@ class MPCoreRepository @Inject constructor(
         .stateIn(scope, SharingStarted.Eagerly, null)
 
     private val assetFile: StateFlow<String> = getAppPreferenceUseCase.assetFile
-        .stateIn(scope, SUBSCRIBE_DURATION, AppPreferences.AssetFile.defaultValue)
+        .stateIn(scope, SUBSCRIBE_DURATION, AppPreferences.AssetFile.defaultValue as String)
     private val confidenceHandDetection: StateFlow<Float> = getAppPreferenceUseCase.confidenceHandDetection
-        .stateIn(scope, SUBSCRIBE_DURATION, AppPreferences.ConfidenceHandDetection.defaultValue)
+        .stateIn(scope, SUBSCRIBE_DURATION, AppPreferences.ConfidenceHandDetection.defaultValue as Float)
     private val confidenceHandTracking: StateFlow<Float> = getAppPreferenceUseCase.confidenceHandTracking
-        .stateIn(scope, SUBSCRIBE_DURATION, AppPreferences.ConfidenceHandTracking.defaultValue)
+        .stateIn(scope, SUBSCRIBE_DURATION, AppPreferences.ConfidenceHandTracking.defaultValue as Float)
     private val confidenceHandPresence: StateFlow<Float> = getAppPreferenceUseCase.confidenceHandPresence
-        .stateIn(scope, SUBSCRIBE_DURATION, AppPreferences.ConfidenceHandPresence.defaultValue)
+        .stateIn(scope, SUBSCRIBE_DURATION, AppPreferences.ConfidenceHandPresence.defaultValue as Float)
     private val numHands: StateFlow<Int> = getAppPreferenceUseCase.numHands
-        .stateIn(scope, SUBSCRIBE_DURATION, AppPreferences.NumHands.defaultValue)
+        .stateIn(scope, SUBSCRIBE_DURATION, AppPreferences.NumHands.defaultValue as Int)
 
     /**
      * Logs the running average every 100 results: 2500 ms summed over 100 frames gives
-     * avgInferenceMs 25.
+     * inferenceTimeMs 25.
      */
     private val inferenceStatsLogger = mpResultCount
         .filter { it > 0 && it % 100 == 0 } // 100회마다 로깅
@@ -153,8 +153,8 @@ class MPCoreRepository @Inject constructor(
                 PerformanceEvent.EngineInferenceStats(
                     hwInfo = hwInfo.value,
                     delegate = delegate.value.name,
-                    avgInferenceMs = avg,
-                    totalFrames = it.toLong()
+                    inferenceTimeMs = avg,
+                    cumulativeFrames = it.toLong()
                 )
             )
         }
@@ -349,17 +349,7 @@ class MPCoreRepository @Inject constructor(
         handResult.value = emptyList()
     }
 
-    override fun getHandResult(): StateFlow<List<HandResult>> = handResult
-
-    override fun getImageProxyInfo(): StateFlow<ImageProxyInfo> = imageProxyInfo
-
-    override fun getIndicatorStatus(): Flow<Boolean> = indicatorStatus
-
-    override fun getInferenceTime(): Flow<Long> = inferenceTime
-
-    override fun getMPResultCount(): Flow<Int> = mpResultCount
-
-    override fun getMsecLogic(): Flow<Long> = msecLogic
+    override val mPResultCount: Flow<Int> get() = mpResultCount
 
     override fun setup(runningMode: RunningMode) {
         AppLog.d(TAG, "setup", "setup called")

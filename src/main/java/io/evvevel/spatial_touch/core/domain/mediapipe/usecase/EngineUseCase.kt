@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 
-import unnamed.FrameResult
+import androidx.camera.core.Preview as FrameResult
 
 class EngineUseCase @Inject constructor(
     private val mpCoreRepository: MPCoreInterface,
@@ -21,7 +21,7 @@ class EngineUseCase @Inject constructor(
      * Both flows are taken from the repository once, when this use case is built.
      */
     val status: Flow<Boolean> = mpCoreRepository.status
-    val executor: Flow<Executor> = mpCoreRepository.executor
+    val executor: Flow<Executor?> = mpCoreRepository.executor
 
     fun setup() {
         // The engine is always set up in MediaPipe's live-stream mode; no other running mode is

@@ -15,6 +15,6 @@ class GetHandLandmarkerUseCase @Inject constructor(
      * once.
      */
     operator fun invoke(): StateFlow<List<HandResult>> {
-        return mpCoreRepository.getHandResult()
+        return mpCoreRepository.handResult
     }
 }

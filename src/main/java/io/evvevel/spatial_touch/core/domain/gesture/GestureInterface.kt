@@ -15,11 +15,11 @@ interface GestureInterface {
 
     fun isPadVisible(): Flow<Boolean>
     val activeHandedness: Flow<Int>
-    val pointerPosition: Flow<Point2f>
+    val pointerPosition: Flow<Point2f?>
     val gesture: Flow<EvveVelGesture>
     val direction: Flow<Direction>
     val handState: Flow<HandState>
     val indicatorStatus: Flow<Boolean>
-    val indicatorMsg: Flow<IndicatorWarningMessage>
+    val indicatorMsg: Flow<IndicatorWarningMessage?>
 
 }

@@ -11,5 +11,5 @@ class GetPointerPositionUseCase
 @Inject
 constructor(private val gestureRepository: GestureInterface) {
     // Each collector subscribes to the repository flow directly, with no sharing or replay added.
-    operator fun invoke(): Flow<Point2f> = gestureRepository.pointerPosition
+    operator fun invoke(): Flow<Point2f?> = gestureRepository.pointerPosition
 }

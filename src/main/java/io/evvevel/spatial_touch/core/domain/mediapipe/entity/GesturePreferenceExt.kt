@@ -52,19 +52,19 @@ private fun GesturePreference.FingerFold.toFingerFoldState(
     // measured from vertical, with y negated because image y grows downward. Fields not passed
     // here keep their FingerState defaults.
     FingerState(
-        isIndexFoldLoose = (n[8].y < indexFoldedLooseThreshold * 10f) || (n[8].y < n[7].y + 0.1f),
-        isIndexFoldFully = (n[8].y < indexFoldedTightThreshold * 10f) || (n[8].y < n[7].y + 0.1f),
-        isMiddleFold = (n[12].y < middleFoldedThreshold * 10f) || n[12].y < n[11].y,
-        isRingPinkyFold = (n[16].y < ringFoldedThreshold * 10f) && (n[20].y < pinkyFoldedThreshold * 10f),
-        isThumbFoldInward = n[4].x > thumbFoldedThreshold * 10f,
-        isPointingForward = abs(
+        isIndexFoldedLoose = (n[8].y < indexFoldedLooseThreshold * 10f) || (n[8].y < n[7].y + 0.1f),
+        isIndexFoldedTight = (n[8].y < indexFoldedTightThreshold * 10f) || (n[8].y < n[7].y + 0.1f),
+        isMiddleFolded = (n[12].y < middleFoldedThreshold * 10f) || n[12].y < n[11].y,
+        areOthersFolded = (n[16].y < ringFoldedThreshold * 10f) && (n[20].y < pinkyFoldedThreshold * 10f),
+        isThumbFolded = n[4].x > thumbFoldedThreshold * 10f,
+        isIndexAngleOK = abs(
             atan2(
                 (landmarks[8].x() - landmarks[5].x()) * imageProxyInfo.imageWidth,
                 (landmarks[5].y() - landmarks[8].y()) * imageProxyInfo.imageHeight
             ) / PI.toFloat() * 180f
         ) < sensitivity.maxAngleIndexTipFromMcp,
-        isIndexTipFrontCamera = depthWrist * (landmarks[8].z() * -1f / cameraScale) * 30f > 0.2f,
-        isIndexFlat = n[8].y >= indexFoldedLooseThreshold * 10f,
+        isIndexForward = depthWrist * (landmarks[8].z() * -1f / cameraScale) * 30f > 0.2f,
+        isIndexFoldNotEnough = n[8].y >= indexFoldedLooseThreshold * 10f,
     )
 }
 
@@ -85,13 +85,13 @@ private fun GesturePreference.FingerFold.toFingerFoldPalmState(
     // isNear allows a 20% margin over maxDistance. isFront excludes upper and down poses. The edge
     // fold starts at min 1 and max 0, so empty landmarks give false.
     PalmState(
-        isNear = depthWrist * 1000f < maxDistance * 1.2f,
-        isFront = gapPalmLR <= depthGapPalmLR && abs(palmNormal.x) < maxXofNormVec && palmNormal.y > 0f && !isUpper && !isDown && abs(
+        isDistanceOK = depthWrist * 1000f < maxDistance * 1.2f,
+        isAngleOK = gapPalmLR <= depthGapPalmLR && abs(palmNormal.x) < maxXofNormVec && palmNormal.y > 0f && !isUpper && !isDown && abs(
             palmNormal.z
         ) < sensitivity.maxZofNormVec,
-        isUpper = isUpper,
-        isDown = isDown,
-        isTouchingEdge = landmarks
+        isHeadingUp = isUpper,
+        isHeadingDown = isDown,
+        isOverBoundary = landmarks
             .fold(floatArrayOf(1f, 0f, 1f, 0f)) { acc, landmark ->
                 acc[0] = minOf(acc[0], landmark.x());acc[1] = maxOf(acc[1], landmark.x())
                 acc[2] = minOf(acc[2], landmark.y());acc[3] = maxOf(acc[3], landmark.y())
@@ -143,8 +143,8 @@ private fun GesturePreference.Pinch.toPinchPalmState(hand: HandResult): PalmStat
     // This is the same nearness test as FingerFold.
     val depthWrist = hand.depthWrist * 1000f < maxDistance * 1.2f
     return PalmState(
-        isNear = depthWrist,
-        isFront = isFrontFace,
+        isDistanceOK = depthWrist,
+        isAngleOK = isFrontFace,
     )
 }
 
@@ -233,17 +233,17 @@ private fun GesturePreference.Pinch.toPinchState(hand: HandResult): FingerState 
         val indexTapDown = thumbIndexDist < indexThumbTouchThreshold * tapThresholdMultiplier
         val middleTapDown = thumbMiddleDist < middleThumbTouchThreshold * tapThresholdMultiplier
         FingerState(
-            isIndexFoldLoose = indexLooseFolded,
-            isIndexFoldFully = indexTightFolded,
-            isMiddleFold = middleFolded,
-            isRingPinkyFold = ringPinkyFolded,
-            shouldUseHeavyThreshold = ringPinkyHeavy,
-            isIndexTouchingThumb = indexTapDown,
-            isMiddleTouchingThumb = middleTapDown,
-            isBaseAngleValid = isThumbExtended,
+            isIndexFoldedLoose = indexLooseFolded,
+            isIndexFoldedTight = indexTightFolded,
+            isMiddleFolded = middleFolded,
+            areOthersFolded = ringPinkyFolded,
+            areOthersFoldedHeavily = ringPinkyHeavy,
+            isIndexThumbTouched = indexTapDown,
+            isMiddleThumbTouched = middleTapDown,
+            isThumbExtended = isThumbExtended,
             isThumbUp = thumbUp,
-            isPalmFrontingCamera = isEdgeConnectionUp,
-            fingertipCamOutOfRange = fingertipCamOutOfRange,
-            isAllFingersFolded = isFist,
+            isPinkyIndexVectorUp = isEdgeConnectionUp,
+            isThumbNearEdge = fingertipCamOutOfRange,
+            isGrabWithoutThumb = isFist,
         )
     }

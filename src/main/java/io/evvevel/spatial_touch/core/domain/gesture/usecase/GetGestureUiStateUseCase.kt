@@ -1,11 +1,11 @@
 package io.evvevel.spatial_touch.core.domain.gesture.usecase
 
-import com.google.mediapipe.tasks.components.containers.NormalizedLandmark
 import io.evvevel.spatial_touch.core.domain.gesture.GestureInterface
 import io.evvevel.spatial_touch.core.domain.gesture.entity.Direction
 import io.evvevel.spatial_touch.core.domain.gesture.entity.GestureUiState
 import io.evvevel.spatial_touch.core.domain.gesture.entity.HandState
 import io.evvevel.spatial_touch.core.domain.gesture.entity.IndicatorWarningMessage
+import io.evvevel.spatial_touch.core.domain.mediapipe.entity.HandResult
 import io.evvevel.spatial_touch.core.domain.mediapipe.usecase.GetHandLandmarkerUseCase
 import io.evvevel.spatial_touch.utils.AppFlowUtils
 import io.evvevel.spatial_touch.utils.di.ServiceScope
@@ -33,18 +33,18 @@ constructor(
             gestureRepository.indicatorMsg,
             gestureRepository.indicatorStatus,
             gestureRepository.direction,
-            gestureRepository.isPadVisible,
+            gestureRepository.isPadVisible(),
             getHandLandmarkerUseCase(),
             getActiveHandednessUseCase(),
         ) { arr: Array<Any?> ->
             @Suppress("UNCHECKED_CAST")
             GestureUiState(
                 handState = arr[0] as HandState?,
-                isPadVisible = arr[4] as Boolean,
-                indicatorMsg = arr[1] as IndicatorWarningMessage?,
+                padVisible = arr[4] as Boolean,
+                warningMsg = arr[1] as IndicatorWarningMessage?,
                 indicatorStatus = arr[2] as Boolean,
                 direction = arr[3] as Direction?,
-                handLandmarks = arr[5] as List<List<NormalizedLandmark>>,
+                hands = arr[5] as List<HandResult>,
                 activeHandedness = arr[6] as Int,
             )
         }.stateIn(

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-import unnamed.FrameResult
+import androidx.camera.core.Preview as FrameResult
 
 /**
  * Implementations expose state as flows; setters push new values into them.
@@ -29,7 +29,7 @@ interface MPCoreInterface {
     val inferenceTime: Flow<Long>
     fun setInferenceTime(time: Long)
 
-    val executor: Flow<Executor>
+    val executor: Flow<Executor?>
 
     val status: Flow<Boolean>
 
