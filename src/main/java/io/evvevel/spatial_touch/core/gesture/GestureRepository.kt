@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.mapNotNull
@@ -214,8 +215,8 @@ class GestureRepository @Inject constructor(
     override fun isPadVisible(): Flow<Boolean> = padVisible
 
     /**
-     * Written by dragEvents and read by tapEvents, so a release that ends a drag is not also
-     * reported as a tap.
+     * Set by dragEvents and cleared by tapEvents on the release that ends the drag, so that release
+     * is not also reported as a tap and the next press can tap again.
      */
     private val isDragging = MutableStateFlow(false)
 
@@ -253,7 +254,7 @@ class GestureRepository @Inject constructor(
     private val tapEvents: Flow<EvveVelGesture?> = handChangedState
         .map { (previous, current) ->
             when {
-                isDragging.value -> null
+                isDragging.getAndUpdate { false } -> null
                 // handState is distinct, so this fires once, on leaving the pressed state.
                 previous == HandState.Pressed && current != HandState.Pressed -> EvveVelGesture.VT_TAP
                 previous == HandState.PressedTwoFinger && current != HandState.PressedTwoFinger ->
@@ -406,7 +407,7 @@ class GestureRepository @Inject constructor(
 
     /**
      * Returns true to drop next as a repeat of the last emitted pair. A null after a gesture is
-     * dropped too, so isDragging stays true until another pair gets through.
+     * dropped too, so isDragging stays true until tapEvents clears it on the release.
      */
     private fun dragEventsChanged(
         previous: Pair<EvveVelGesture, Movement>?,

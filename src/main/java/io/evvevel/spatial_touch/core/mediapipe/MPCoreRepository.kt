@@ -35,7 +35,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.nanoseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -260,7 +260,7 @@ class MPCoreRepository @Inject constructor(
                 return
             }
 
-            val frameTimeMillis = imageProxy.imageInfo.timestamp.milliseconds.inWholeMilliseconds
+            val frameTimeMillis = imageProxy.imageInfo.timestamp.nanoseconds.inWholeMilliseconds
             val rotationDegrees = imageProxy.imageInfo.rotationDegrees
             val frameWidth = imageProxy.width
             val frameHeight = imageProxy.height

@@ -2,14 +2,15 @@
 //
 // Marker format (one marker per landmark, drawn into the frame it is given):
 //   landmark i (0..20, MediaPipe's hand landmark order) of the hand with handedness index h has the opaque
-//   colour R = (h == 0 ? 255 : 0), G = 12 * i, B = 255 - 12 * i; h = 0 is "Right" and h = 1 is "Left".
+//   colour R = (h == 0 ? 255 - d : d), G = 12 * i, B = 255 - 12 * i; h = 0 is "Right" and h = 1 is "Left",
+//   and d (0..100, 0 for a flat hand) is how far the landmark stands out towards the camera.
 //   Only pixels of exactly these colours count, so draw the markers (small solid squares, e.g. 5x5 px) without
-//   anti-aliasing; blended edge pixels and other colours are ignored (G + B is always 255 and R is 0 or 255).
-//   A hand is found when all 21 of its markers have at least one pixel. Its landmark i is the centroid of
-//   marker i: x = (mean column + 0.5) / width, y = (mean row + 0.5) / height, z = 0. Its world landmark i is the
-//   same point in pixels, taken from the centroid of the 21 points and scaled so that wrist (0) to middle
-//   finger MCP (9) is 0.09 m, with z = 0. Its handedness is one category, score 1, index h. Hands come in
-//   order h = 0, 1, at most numHands of them.
+//   anti-aliasing; blended edge pixels and other colours are ignored (G + B is always 255, R is 0..100 or
+//   155..255). A hand is found when all 21 of its markers have at least one pixel. Its landmark i is the
+//   centroid of marker i: x = (mean column + 0.5) / width, y = (mean row + 0.5) / height, z = -d / 1000 (mean d).
+//   Its world landmark i is the same point in pixels (z as many pixels as z * width), taken from the centroid
+//   of the 21 points and scaled so that wrist (0) to middle finger MCP (9) is 0.09 m. Its handedness is one
+//   category, score 1, index h. Hands come in order h = 0, 1, at most numHands of them.
 package com.google.mediapipe.tasks.vision.handlandmarker;
 
 import android.content.Context;
@@ -98,17 +99,18 @@ public class HandLandmarker implements AutoCloseable {
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
 
-        // Per hand h and landmark i: pixel count, column sum and row sum.
-        long[][][] sums = new long[2][LANDMARKS][3];
+        // Per hand h and landmark i: pixel count, column sum, row sum and d sum.
+        long[][][] sums = new long[2][LANDMARKS][4];
         for (int row = 0; row < height; row++) {
             for (int col = 0; col < width; col++) {
                 int c = pixels[row * width + col];
                 int a = c >>> 24, r = (c >> 16) & 0xFF, g = (c >> 8) & 0xFF, b = c & 0xFF;
-                if (a != 255 || (r != 255 && r != 0) || g + b != 255 || g % 12 != 0 || g / 12 >= LANDMARKS) continue;
-                long[] sum = sums[r == 255 ? 0 : 1][g / 12];
+                if (a != 255 || (r > 100 && r < 155) || g + b != 255 || g % 12 != 0 || g / 12 >= LANDMARKS) continue;
+                long[] sum = sums[r >= 155 ? 0 : 1][g / 12];
                 sum[0]++;
                 sum[1] += col;
                 sum[2] += row;
+                sum[3] += r >= 155 ? 255 - r : r;
             }
         }
 
@@ -118,6 +120,7 @@ public class HandLandmarker implements AutoCloseable {
         for (int h = 0; h < 2 && landmarks.size() < options.numHands; h++) {
             float[] px = new float[LANDMARKS];
             float[] py = new float[LANDMARKS];
+            float[] pz = new float[LANDMARKS];
             float cx = 0f, cy = 0f;
             boolean found = true;
             for (int i = 0; i < LANDMARKS; i++) {
@@ -126,6 +129,7 @@ public class HandLandmarker implements AutoCloseable {
                 if (!found) break;
                 px[i] = (float) sum[1] / sum[0] + 0.5f;
                 py[i] = (float) sum[2] / sum[0] + 0.5f;
+                pz[i] = -(float) sum[3] / sum[0] / 1000f;
                 cx += px[i] / LANDMARKS;
                 cy += py[i] / LANDMARKS;
             }
@@ -136,8 +140,9 @@ public class HandLandmarker implements AutoCloseable {
             List<NormalizedLandmark> hand = new ArrayList<>();
             List<Landmark> world = new ArrayList<>();
             for (int i = 0; i < LANDMARKS; i++) {
-                hand.add(NormalizedLandmark.create(px[i] / width, py[i] / height, 0f));
-                world.add(Landmark.create((px[i] - cx) * metresPerPixel, (py[i] - cy) * metresPerPixel, 0f));
+                hand.add(NormalizedLandmark.create(px[i] / width, py[i] / height, pz[i]));
+                world.add(Landmark.create((px[i] - cx) * metresPerPixel, (py[i] - cy) * metresPerPixel,
+                        pz[i] * width * metresPerPixel));
             }
             String name = h == 0 ? "Right" : "Left";
             landmarks.add(hand);
