@@ -18,7 +18,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Home
 import androidx.compose.material.icons.rounded.TouchApp
 import androidx.compose.material.icons.rounded.WorkspacePremium
-import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi
 import androidx.compose.material3.adaptive.navigation3.ListDetailSceneStrategy
@@ -39,7 +38,6 @@ import androidx.core.util.Consumer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
-import androidx.navigation3.runtime.entry
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
@@ -66,6 +64,8 @@ import io.evvevel.spatial_touch.design.intent.routes.OnboardingTutorial
 import io.evvevel.spatial_touch.design.intent.routes.Payment
 import io.evvevel.spatial_touch.design.intent.routes.PlayMedia
 import io.evvevel.spatial_touch.design.intent.routes.Preference
+import io.evvevel.spatial_touch.design.intent.routes.PreferenceDetail
+import io.evvevel.spatial_touch.design.intent.routes.PreferenceIndicator
 import io.evvevel.spatial_touch.design.intent.routes.Route
 import io.evvevel.spatial_touch.design.intent.routes.Splash
 import io.evvevel.spatial_touch.design.intent.routes.resetTo
@@ -88,7 +88,9 @@ import io.evvevel.spatial_touch.design.navigation.entries.OnboardingRequestPermi
 import io.evvevel.spatial_touch.design.navigation.entries.OnboardingTutorialEntry
 import io.evvevel.spatial_touch.design.navigation.entries.PaymentEntry
 import io.evvevel.spatial_touch.design.navigation.entries.PlayMediaEntry
+import io.evvevel.spatial_touch.design.navigation.entries.PreferenceDetailEntry
 import io.evvevel.spatial_touch.design.navigation.entries.PreferenceEntry
+import io.evvevel.spatial_touch.design.navigation.entries.PreferenceIndicatorEntry
 import io.evvevel.spatial_touch.design.screen.AppBottomBar
 import io.evvevel.spatial_touch.design.screen.AppBottomBarItem
 import io.evvevel.spatial_touch.design.screen.R
@@ -100,10 +102,7 @@ import io.evvevel.spatial_touch.utils.AppLog
 
 private const val TAG = "AppNavDisplay"
 
-@OptIn(
-    ExperimentalMaterial3ExpressiveApi::class,
-    ExperimentalMaterial3AdaptiveApi::class,
-)
+@OptIn(ExperimentalMaterial3AdaptiveApi::class)
 @Composable
 fun AppNavDisplay(activity: MainActivity) {
     val navigationBarColor = MaterialTheme.colorScheme.surfaceDim.toArgb()
@@ -254,7 +253,7 @@ fun AppNavDisplay(activity: MainActivity) {
                 rememberSaveableStateHolderNavEntryDecorator(),
                 rememberViewModelStoreNavEntryDecorator()
             ),
-            sceneStrategy = listDetailStrategy,
+            sceneStrategies = listOf(listDetailStrategy),
             transitionSpec = {
                 slideInHorizontally(motionScheme.defaultSpatialSpec()) { it } togetherWith
                         slideOutHorizontally(motionScheme.defaultSpatialSpec()) { -it / 3 }
@@ -368,6 +367,12 @@ fun AppNavDisplay(activity: MainActivity) {
                 }
                 entry<Feedback> {
                     FeedbackEntry(it, backStack, onBusinessEvent)
+                }
+                entry<PreferenceIndicator> {
+                    PreferenceIndicatorEntry(it, backStack)
+                }
+                entry<PreferenceDetail> {
+                    PreferenceDetailEntry(it, backStack)
                 }
             }
         )

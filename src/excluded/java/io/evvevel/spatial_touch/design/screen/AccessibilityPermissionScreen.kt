@@ -272,11 +272,11 @@ fun AccessibilityPermissionScreen(
     // onDismiss clears the flag.
     if (!isPolicyAgreed && showPolicyDialog) {
         AccessibilityPolicyDialog(
-            onAccept = {
+            onAgree = {
                 onEvent(AccessibilityPermissionEvent.ChangePolicyState(true))
                 showSettingDialog = true
             },
-            onDecline = {
+            onDeny = {
                 onEvent(AccessibilityPermissionEvent.ChangePolicyState(false))
             },
             onDismiss = {

@@ -28,7 +28,10 @@ import io.evvevel.spatial_touch.design.component.theme.size
 import io.evvevel.spatial_touch.design.component.theme.surfaceTertiary
 import io.evvevel.spatial_touch.design.component.theme.textPrimary
 import io.evvevel.spatial_touch.feature.admob.native_.TextNativeAd
-import unnamed.AppIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Home
+import androidx.compose.material.icons.rounded.TouchApp
+import androidx.compose.material.icons.rounded.WorkspacePremium
 
 /**
  * Selection state is never held here; each item's own flag sets its colour. The divider and ad row
@@ -124,19 +127,19 @@ private fun AppBottomBarPreview() {
     // selectedIndex. The PRO entry is never selected and its click does nothing.
     val items = listOf(
         AppBottomBarItem(
-            icon = AppIcons.Home.home,
+            icon = Icons.Rounded.Home,
             label = "Home",
             selected = selectedIndex == 0,
             onClick = { selectedIndex = 0 },
         ),
         AppBottomBarItem(
-            icon = AppIcons.Outlined.Gesture.allGesture,
+            icon = Icons.Rounded.TouchApp,
             label = "Gesture",
             selected = selectedIndex == 1,
             onClick = { selectedIndex = 1 },
         ),
         AppBottomBarItem(
-            icon = AppIcons.Navi.pro,
+            icon = Icons.Rounded.WorkspacePremium,
             label = "PRO",
             selected = false,
             onClick = {},

@@ -17,15 +17,15 @@ import io.evvevel.spatial_touch.core.domain.gesture.entity.GestureUiState
 import io.evvevel.spatial_touch.design.component.BasicColumn
 import io.evvevel.spatial_touch.design.component.theme.size
 import io.evvevel.spatial_touch.preference.domain.base.type.GestureType
-import unnamed.DefaultArgument
-import unnamed.ValueHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import java.util.concurrent.Executors
 
 /**
  * Each composable lambda is stored once in this object, so every caller gets the same instance
  * across recompositions.
  */
-internal object `ComposableSingletons$GestureExerciseScreenKt` {
+internal object ComposableSingletonsGestureExerciseScreenKt {
 
     internal val `lambda$707512194`: @Composable () -> Unit = {
         Text(stringResource(R.string.gesture_exercise_title))
@@ -62,8 +62,8 @@ internal object `ComposableSingletons$GestureExerciseScreenKt` {
     internal val `lambda$1724804521`: @Composable () -> Unit = {
         GestureExerciseContent(
             GestureType.Pinch,
-            ValueHolder(GestureUiState(), 2),
-            ValueHolder(null, 2),
+            MutableStateFlow(GestureUiState()),
+            MutableStateFlow(null),
             Range(10, 30),
             1.0f,
             false,
@@ -73,7 +73,7 @@ internal object `ComposableSingletons$GestureExerciseScreenKt` {
             {},
             {},
             {},
-            DefaultArgument,
+            emptyFlow(),
             {},
             {}
         )

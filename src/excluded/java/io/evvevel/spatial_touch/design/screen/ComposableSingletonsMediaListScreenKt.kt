@@ -9,17 +9,16 @@ import androidx.compose.ui.res.stringResource
 import io.evvevel.spatial_touch.design.component.theme.textPrimary
 import io.evvevel.spatial_touch.design.intent.events.NavigationEvent
 import io.evvevel.spatial_touch.preference.domain.media.entity.MediaInfo
-import unnamed.LocalAppTheme
+import androidx.compose.material3.MaterialTheme
 
-internal object `ComposableSingletons$MediaListScreenKt` {
     /**
      * No colour is given here, so the text takes its colour from the title style or the
      * surrounding content colour.
      */
-    internal val `lambda$-1363045506`: @Composable () -> Unit = {
+    internal val mediaListTitle: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.gesture_settings_title),
-            style = LocalAppTheme.current.typography.title,
+            style = MaterialTheme.typography.titleMedium,
         )
     }
 
@@ -27,33 +26,33 @@ internal object `ComposableSingletons$MediaListScreenKt` {
      * Section header for the lazy list; the LazyItemScope receiver lets it be passed straight in
      * as an item body.
      */
-    internal val `lambda$1651809254`: @Composable LazyItemScope.() -> Unit = {
+    internal val availableLabel: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = "Available",
             modifier = Modifier,
-            color = LocalAppTheme.current.colors.textPrimary,
-            style = LocalAppTheme.current.typography.title,
+            color = MaterialTheme.colorScheme.textPrimary,
+            style = MaterialTheme.typography.titleMedium,
         )
     }
 
     /**
      * Same styling as the "Available" header, so both sections look alike.
      */
-    internal val `lambda$87211599`: @Composable LazyItemScope.() -> Unit = {
+    internal val supportedLabel: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = "Supported",
             modifier = Modifier,
-            color = LocalAppTheme.current.colors.textPrimary,
-            style = LocalAppTheme.current.typography.title,
+            color = MaterialTheme.colorScheme.textPrimary,
+            style = MaterialTheme.typography.titleMedium,
         )
     }
 
     // Content with sample media and a no-op navigation handler
-    internal val `lambda$1268364873`: @Composable () -> Unit = {
+    internal val previewMediaList: @Composable () -> Unit = {
         MediaListContent(
             listOf(MediaInfo.Companion.getDefault()),
             listOf(MediaInfo.Companion.getDefault()),
             remember { { _: NavigationEvent -> } },
         )
     }
-}
+

@@ -1,19 +1,17 @@
 package io.evvevel.spatial_touch.design.screen
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 
 import io.evvevel.spatial_touch.design.component.theme.textPrimary
 import io.evvevel.spatial_touch.design.intent.events.NavigationEvent
 import io.evvevel.spatial_touch.design.intent.states.BusinessState
-
-import unnamed.TextAlignment
-import unnamed.TextComposable
-import unnamed.ThemeLocal
-import unnamed.fillWidthFraction
-import unnamed.localizedString
-import unnamed.modeToModifier
 
 @Composable
 internal fun preferenceContent() {
@@ -25,9 +23,9 @@ internal fun preferenceContent() {
 @Composable
 internal fun screenTitle() {
     // This passes no color or alignment, unlike the system settings title.
-    TextComposable(
-        text = localizedString(R.string.preference_screen_title),
-        style = ThemeLocal.current.typography.titleStyle
+    Text(
+        text = stringResource(R.string.preference_screen_title),
+        style = MaterialTheme.typography.titleMedium
     )
 }
 
@@ -36,15 +34,14 @@ internal fun screenTitle() {
  */
 @Composable
 internal fun LazyItemScope.systemSettingsTitle() {
-    TextComposable(
-        text = localizedString(R.string.preference_system_settings_title),
+    Text(
+        text = stringResource(R.string.preference_system_settings_title),
         modifier = Modifier
-            .fillWidthFraction(1f)
-            .modeToModifier(),
-        color = ThemeLocal.current.colors.textPrimary,
-        // Alignment value 5: start of the line
-        textAlign = TextAlignment(5),
-        style = ThemeLocal.current.typography.titleStyle
+            .fillMaxWidth(1f)
+            .animateItem(),
+        color = MaterialTheme.colorScheme.textPrimary,
+        textAlign = TextAlign.Start,
+        style = MaterialTheme.typography.titleMedium
     )
 }
 

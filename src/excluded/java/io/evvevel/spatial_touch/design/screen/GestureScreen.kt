@@ -168,7 +168,7 @@ fun GestureScreen(
         // Dismissing resets the count to 0, which hides the dialog on the next recomposition. It
         // then shows the toast and opens the system settings.
         PermissionDialog(
-            permissionName = Manifest.permission.CAMERA,
+            permission = Manifest.permission.CAMERA,
             onDismiss = {
                 gestureScreenCount = 0
                 Toast.makeText(
@@ -242,8 +242,8 @@ private fun GestureScreenPreview() {
     var state by remember {
         mutableStateOf(
             GestureState(
-                soundChecked = true,
-                pointerChecked = true,
+                sound = true,
+                pointer = true,
                 accessibility = false,
                 purchase = false
             )
@@ -258,10 +258,10 @@ private fun GestureScreenPreview() {
             onGestureEvent = { gestureEvent ->
                 when (gestureEvent) {
                     is GestureEvent.ChangeSoundChecked -> {
-                        state = state.copy(soundChecked = gestureEvent.enabled)
+                        state = state.copy(sound = gestureEvent.enabled)
                     }
                     is GestureEvent.ChangePointerChecked -> {
-                        state = state.copy(pointerChecked = gestureEvent.enabled)
+                        state = state.copy(pointer = gestureEvent.enabled)
                     }
                 }
             },

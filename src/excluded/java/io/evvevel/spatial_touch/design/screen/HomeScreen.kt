@@ -59,6 +59,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
@@ -748,7 +749,7 @@ private fun FeaturedAppsSection(
                         Modifier
                             .weight(1f),
                     info = media,
-                    isAccessibilityEnabled = isAccessibilityEnabled,
+                    accessibility = isAccessibilityEnabled,
                     onClick = onOpenAccessibilityPermissionLocal,
                 )
             }

@@ -199,7 +199,7 @@ fun PaymentContent(
                 // In both layouts the bottom bar also shows the short terms.
                 if (!state.isPurchased) {
                     state.productList.getOrNull(state.selectedIdx)?.let {
-                        if (it.isFreePromotion) {
+                        if (it.isFreePromotion()) {
                             val priceTerms = state.productList.getOrNull(state.selectedIdx)?.price
 
                             if (priceTerms != null) {
@@ -581,7 +581,7 @@ fun PurchaseActions(
             val label = when {
                 isPurchased -> stringResource(R.string.payment_using_pro)
                 productList.getOrNull(selectedIdx) == null -> stringResource(R.string.payment_check_internet)
-                productList.getOrNull(selectedIdx)?.isFreePromotion == true -> stringResource(R.string.payment_start_free_trial)
+                productList.getOrNull(selectedIdx)?.isFreePromotion() == true -> stringResource(R.string.payment_start_free_trial)
                 else -> {
                     // The price is appended directly after the label with no separator, so any
                     // spacing has to be part of the string resource.
@@ -599,7 +599,7 @@ fun PurchaseActions(
         // Terms appear only for a free promotion with a non-blank price, so the text never renders
         // with an empty amount.
         val showTerms =
-            productList.getOrNull(selectedIdx)?.let { it.isFreePromotion } == true &&
+            productList.getOrNull(selectedIdx)?.let { it.isFreePromotion() } == true &&
                     productList.getOrNull(selectedIdx)?.price?.isBlank() == false
 
         // AnimatedVisibility keeps this content composed while the exit animation runs, when

@@ -200,7 +200,7 @@ fun PlayMediaScreen(
 
         PermissionDialog(
             permission = permission,
-            onDismissRequest = { AppPermission.goToSetting(context) }
+            onDismiss = { AppPermission.goToSetting(context) }
         )
     }
 

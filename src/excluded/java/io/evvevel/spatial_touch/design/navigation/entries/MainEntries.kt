@@ -26,6 +26,8 @@ import io.evvevel.spatial_touch.design.intent.routes.MediaDetail
 import io.evvevel.spatial_touch.design.intent.routes.MediaList
 import io.evvevel.spatial_touch.design.intent.routes.Payment
 import io.evvevel.spatial_touch.design.intent.routes.Preference
+import io.evvevel.spatial_touch.design.intent.routes.PreferenceDetail
+import io.evvevel.spatial_touch.design.intent.routes.PreferenceIndicator
 import io.evvevel.spatial_touch.design.intent.routes.Route
 import io.evvevel.spatial_touch.design.intent.states.BusinessState
 import io.evvevel.spatial_touch.design.screen.AnnouncementScreen
@@ -34,10 +36,12 @@ import io.evvevel.spatial_touch.design.screen.FeedbackScreen
 import io.evvevel.spatial_touch.design.screen.GestureExerciseScreen
 import io.evvevel.spatial_touch.design.screen.GestureIndicatorScreen
 import io.evvevel.spatial_touch.design.screen.GestureScreen
+import io.evvevel.spatial_touch.design.screen.IndicatorPreferenceScreen
 import io.evvevel.spatial_touch.design.screen.HomeScreen
 import io.evvevel.spatial_touch.design.screen.MediaDetailScreen
 import io.evvevel.spatial_touch.design.screen.MediaListScreen
 import io.evvevel.spatial_touch.design.screen.PaymentScreen
+import io.evvevel.spatial_touch.design.screen.PreferenceDetailScreen
 import io.evvevel.spatial_touch.design.screen.PreferenceScreen
 import io.evvevel.spatial_touch.design.screen.TutorialScreen
 import io.evvevel.spatial_touch.design.viewmodel.AnnouncementViewModel
@@ -46,9 +50,11 @@ import io.evvevel.spatial_touch.design.viewmodel.GestureExerciseViewModel
 import io.evvevel.spatial_touch.design.viewmodel.GestureIndicatorViewModel
 import io.evvevel.spatial_touch.design.viewmodel.GestureViewModel
 import io.evvevel.spatial_touch.design.viewmodel.HomeViewModel
+import io.evvevel.spatial_touch.design.viewmodel.IndicatorPreferenceViewModel
 import io.evvevel.spatial_touch.design.viewmodel.MediaDetailViewModel
 import io.evvevel.spatial_touch.design.viewmodel.MediaListViewModel
 import io.evvevel.spatial_touch.design.viewmodel.PaymentViewModel
+import io.evvevel.spatial_touch.design.viewmodel.PreferenceDetailViewModel
 import io.evvevel.spatial_touch.design.viewmodel.TutorialViewModel
 import unnamed.NavigationHandle
 
@@ -82,7 +88,7 @@ fun FeedbackEntry(
     val state = viewModel.state.collectAsState()
     val context = LocalContext.current
     FeedbackScreen(
-        uiState = state.value,
+        state = state.value,
         onEvent = { event ->
             when (event) {
                 is FeedbackEvent.Send -> {
@@ -122,9 +128,9 @@ fun GestureEntry(
     GestureScreen(
         state = gestureState.value,
         businessState = state,
-        nativeAd = ad,
-        onEvent = { event -> viewModel.onEvent(event) },
-        onNavigate = { navEvent -> handleNavigation(navEvent, gesture, navigationHandle) },
+        ad = ad,
+        onGestureEvent = { event -> viewModel.onEvent(event) },
+        onNavigationEvent = { navEvent -> handleNavigation(navEvent, gesture, navigationHandle) },
     )
 }
 
@@ -172,13 +178,13 @@ fun GestureIndicatorEntry(
     val prefState = viewModel.preferenceState.collectAsState()
     val gestureType = viewModel.gestureType.collectAsState()
     GestureIndicatorScreen(
-        state = state,
-        gestureIndicatorState = gestureIndicatorState.value,
-        preferenceState = prefState.value,
-        gestureType = gestureType.value,
-        nativeAd = ad,
+        businessState = state,
+        state = gestureIndicatorState.value,
+        preferences = prefState.value,
+        type = gestureType.value,
+        banner = ad,
         onEvent = viewModel::onEvent,
-        onNavigate = { navEvent -> handleNavigation(navEvent, indicator, navigationHandle) },
+        onNavigationEvent = { navEvent -> handleNavigation(navEvent, indicator, navigationHandle) },
     )
 }
 
@@ -209,19 +215,19 @@ fun GestureTutorialEntry(tutorial: GestureTutorial, navigationHandle: Navigation
     val cameraSelector = viewModel.cameraSelector.collectAsState().value
 
     TutorialScreen(
-        steps = steps,
-        sensorOrientation = sensorOrientation,
+        tutorialSteps = steps,
+        isRecording = sensorOrientation,
         showDialog = showDialog,
-        gesture = gestureCount,
-        gestureFlow = gestureFlow,
-        currentStepIndex = currentStepIndex,
-        indicatorMsg = indicatorMsg,
-        maxFrameRange = frameRange,
-        cameraScale = cameraScale,
-        threadExecutor = executor,
-        engineState = engineState,
+        gestureCount = gestureCount,
+        currentGesture = gestureFlow,
+        currentIndex = currentStepIndex,
+        indicatorWarningMessage = indicatorMsg,
+        fpsRange = frameRange,
+        zoomRatio = cameraScale,
+        analysisExecutor = executor,
+        isTutorialCoreRunning = engineState,
         gestureType = gestureType,
-        isProOrTrial = false,
+        enableCameraCoreListener = false,
         onEvent = { event ->
             if (event is TutorialEvent.NextStep) {
                 // Removing the route is passed to nextStep as a callback. The tutorial leaves the
@@ -232,13 +238,13 @@ fun GestureTutorialEntry(tutorial: GestureTutorial, navigationHandle: Navigation
             }
         },
         onNavigate = { navEvent -> handleNavigation(navEvent, tutorial, navigationHandle) },
-        cameraSelector = cameraSelector,
-        analyze = viewModel::analyze,
-        mpCoreState = viewModel.mpCoreState,
-        setupEngine = viewModel::setupEngine,
-        releaseEngine = viewModel::releaseEngine,
-        bindPreview = viewModel::bindPreview,
-        unbindPreview = { viewModel.unbindPreview() },
+        fingerCount = cameraSelector,
+        onImageReadyCallback = viewModel::analyze,
+        uiState = viewModel.mpCoreState,
+        onToggle = viewModel::setupEngine,
+        onSearchGesture = viewModel::releaseEngine,
+        onFrameResultCallback = viewModel::bindPreview,
+        onToggleIndicator = { viewModel.unbindPreview() },
     )
 }
 
@@ -262,13 +268,13 @@ fun HomeEntry(
     val isHideWindow = viewModel.coreHideWindow.collectAsState()
     HomeScreen(
         state = homeState.value,
-        businessState = state,
-        remainingTime = remaining.value,
-        remainingProgress = progress.value,
-        isHideWindow = isHideWindow.value,
-        nativeAd = noAdNativeAd,
-        updateLogNativeAd = withAdNativeAd,
-        onNavigate = { navEvent ->
+        homeState = state,
+        currentBreakTime = remaining.value,
+        progress = progress.value,
+        hasMedia = isHideWindow.value,
+        bannerNativeAd = noAdNativeAd,
+        featuredAppNativeAd = withAdNativeAd,
+        onNavigationEvent = { navEvent ->
             if (navEvent is NavigationEvent.Navigate) {
                 // Only Preference and AccessibilityPermission are logged. Pop events and other
                 // routes navigate with no analytics. Logging always comes before the back stack
@@ -318,8 +324,8 @@ fun MediaDetailEntry(detail: MediaDetail, navigationHandle: NavigationHandle) {
         state = state.value,
         mediaInfo = mediaInfo.value,
         onEvent = viewModel::onEvent,
-        onNavigate = { navEvent -> handleNavigation(navEvent, detail, navigationHandle) },
-        resetGestureInfo = {
+        onNavigationEvent = { navEvent -> handleNavigation(navEvent, detail, navigationHandle) },
+        onBack = {
             val applicationContext = contextForReset.applicationContext
             viewModel.resetGestureInfo(applicationContext)
         },
@@ -333,9 +339,9 @@ fun MediaListEntry(list: MediaList, navigationHandle: NavigationHandle) {
     val availableList = viewModel.availableMediaList.collectAsState()
     val supportedList = viewModel.supportedMediaList.collectAsState()
     MediaListScreen(
-        availableList = availableList.value,
-        supportedList = supportedList.value,
-        onNavigate = { navEvent -> handleNavigation(navEvent, list, navigationHandle) },
+        list = supportedList.value,
+        activeList = availableList.value,
+        onNavigationEvent = { navEvent -> handleNavigation(navEvent, list, navigationHandle) },
     )
 }
 
@@ -349,13 +355,13 @@ fun PaymentEntry(payment: Payment, navigationHandle: NavigationHandle) {
     val activity = LocalActivity.current
     PaymentScreen(
         state = state.value,
-        onPurchase = {
+        onAction = {
             if (activity != null) {
                 viewModel.onPurchase(activity)
             }
         },
         onEvent = viewModel::onEvent,
-        onNavigate = { navEvent -> handleNavigation(navEvent, payment, navigationHandle) },
+        onNavigationEvent = { navEvent -> handleNavigation(navEvent, payment, navigationHandle) },
     )
 }
 
@@ -366,6 +372,37 @@ fun PreferenceEntry(preference: Preference, navigationHandle: NavigationHandle, 
         state = state,
         nativeAd = ad,
         onNavigate = { navEvent -> handleNavigation(navEvent, preference, navigationHandle) },
+    )
+}
+
+// Indicator preference page Entry
+@Composable
+fun PreferenceIndicatorEntry(indicator: PreferenceIndicator, navigationHandle: NavigationHandle) {
+    val viewModel: IndicatorPreferenceViewModel = hiltViewModel()
+    val state = viewModel.state.collectAsState()
+    IndicatorPreferenceScreen(
+        state = state.value,
+        onIndicatorLevelChange = { viewModel.onChangeIndicatorLevel(it) },
+        onOpacityChange = { viewModel.onChangeOpacity(it) },
+        onCameraFrameChange = { viewModel.onChangeCameraFrame(it) },
+        onSensorOrientationChange = { viewModel.onChangeSensorOrientation(it) },
+        onNavigate = { navEvent -> handleNavigation(navEvent, indicator, navigationHandle) },
+    )
+}
+
+// Preference detail page Entry: the view model is created for the route's preference key.
+@Composable
+fun PreferenceDetailEntry(detail: PreferenceDetail, navigationHandle: NavigationHandle) {
+    val viewModel = hiltViewModel<PreferenceDetailViewModel, PreferenceDetailViewModel.Factory> { factory ->
+        factory.create(detail.preferenceProperties)
+    }
+    val preference = viewModel.appPreference.collectAsState()
+    val value = viewModel.currentValue.collectAsState()
+    PreferenceDetailScreen(
+        preference = preference.value,
+        value = value.value,
+        onValueChange = { viewModel.onChangePreference(it) },
+        onNavigate = { navEvent -> handleNavigation(navEvent, detail, navigationHandle) },
     )
 }
 

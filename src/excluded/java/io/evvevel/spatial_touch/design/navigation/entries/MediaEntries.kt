@@ -110,6 +110,7 @@ fun LoadMediaEntry(
         businessState = businessState,
         enabledAcs = acsStatus,
         engineOn = engineState,
+        mediaId = route.id,
         mediaInfo = mediaInfo,
         core = route.core,
         onNavigate = {

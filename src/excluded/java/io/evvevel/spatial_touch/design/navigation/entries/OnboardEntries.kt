@@ -70,12 +70,12 @@ fun OnboardingIntroduceEntry(
     // lastIndex still sees the latest step.
     OnBoardingScreen(
         currentStep = currentStep,
-        onNavigation = remember(onBusinessEvent, introduce, navigationHandle) {
+        onNavigate = remember(onBusinessEvent, introduce, navigationHandle) {
             { event: NavigationEvent ->
                 onIntroduceNavigation(onBusinessEvent, introduce, navigationHandle, event)
             }
         },
-        onSkip = remember(lastIndex) { { currentStep = (currentStep + 1).coerceAtMost(lastIndex) } },
+        onBack = remember(lastIndex) { { currentStep = (currentStep + 1).coerceAtMost(lastIndex) } },
     )
 }
 
@@ -107,7 +107,7 @@ fun OnboardingGestureSelectEntry(
     }
     OnboardingGestureSelectScreen(
         onGestureSelected = onGestureSelected,
-        onNavigation = onNavigation,
+        onNavigate = onNavigation,
     )
 }
 
@@ -189,20 +189,20 @@ fun OnboardingTutorialEntry(
     }
 
     TutorialScreen(
-        tutorialList = tutorialSteps,
-        isCameraActive = sensorOrientation,
+        tutorialSteps = tutorialSteps,
+        isRecording = sensorOrientation,
         showDialog = showDialog,
-        totalCount = totalCount,
-        gestureFlow = viewModel.gestureFlow,
-        absoluteIndex = currentIndex,
-        indicatorMessage = indicatorMessage,
-        frameRange = frameRange,
-        scale = scale,
-        executor = executor,
-        engineStatus = engineStatus,
+        gestureCount = totalCount,
+        currentGesture = viewModel.gestureFlow,
+        currentIndex = currentIndex,
+        indicatorWarningMessage = indicatorMessage,
+        fpsRange = frameRange,
+        zoomRatio = scale,
+        analysisExecutor = executor,
+        isTutorialCoreRunning = engineStatus,
         gestureType = gestureType,
-        isShowSkip = showSkipButton,
-        onNavigation = onNavigation,
+        enableCameraCoreListener = showSkipButton,
+        onNavigate = onNavigation,
         onEvent = remember(viewModel, onBusinessEvent, navigationHandle) {
             { event: TutorialEvent ->
                 onTutorialEvent(
@@ -214,13 +214,13 @@ fun OnboardingTutorialEntry(
                 )
             }
         },
-        selector = cameraSelector,
-        analyze = remember(viewModel) { { proxy: ImageProxy -> viewModel.analyze(proxy) } },
-        flowData = viewModel.mpCoreState,
-        setupEngine = remember(viewModel) { { viewModel.setupEngine() } },
-        releaseEngine = remember(viewModel) { { viewModel.releaseEngine() } },
-        bindPreview = remember(viewModel) { { surface: Preview -> viewModel.bindPreview(surface) } },
-        unBindCamera = remember(viewModel) { { viewModel.unbindPreview() } },
+        fingerCount = cameraSelector,
+        onImageReadyCallback = remember(viewModel) { { proxy: ImageProxy -> viewModel.analyze(proxy) } },
+        uiState = viewModel.mpCoreState,
+        onToggle = remember(viewModel) { { viewModel.setupEngine() } },
+        onSearchGesture = remember(viewModel) { { viewModel.releaseEngine() } },
+        onFrameResultCallback = remember(viewModel) { { surface: Preview -> viewModel.bindPreview(surface) } },
+        onToggleIndicator = remember(viewModel) { { viewModel.unbindPreview() } },
     )
 }
 

@@ -7,23 +7,23 @@ import io.evvevel.spatial_touch.design.component.theme.DialogDefaults
 import io.evvevel.spatial_touch.design.screen.LoadMediaCircleProgress
 import io.evvevel.spatial_touch.design.screen.R
 import io.evvevel.spatial_touch.preference.domain.media.entity.MediaInfo
-import unnamed.CardContainer
-import unnamed.DesignTokens
-import unnamed.dialogContentModifier
-import unnamed.fillMaxWidth
-import unnamed.stringResource
-import unnamed.width
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.res.stringResource
+import io.evvevel.spatial_touch.design.component.BasicCard
+import io.evvevel.spatial_touch.design.component.theme.size
 
-object `ComposableSingletons$TutorialCoreDialogKt` {
     /**
      * Loading placeholder with default media info and the loading title and summary.
      * fillMaxWidth(1.0f) spans the full width the parent allows.
      */
-    internal val `lambda$_533503506`: @Composable ColumnScope.() -> Unit = {
+    internal val tutorialLoadingContent: @Composable ColumnScope.() -> Unit = {
         // 加载状态
         val modifier = Modifier.fillMaxWidth(1.0f)
         LoadMediaCircleProgress(
-            DesignTokens.dialogContentModifier(modifier),
+            modifier.padding(MaterialTheme.size.large),
             MediaInfo.default,
             stringResource(R.string.tutorial_core_dialog_loading_title),
             stringResource(R.string.tutorial_core_dialog_loading_summary),
@@ -34,14 +34,14 @@ object `ComposableSingletons$TutorialCoreDialogKt` {
      * Reuses the loading lambda as card content. The card is fixed to the dialog card width, so
      * the full-width content fills the card, not the screen.
      */
-    internal val `lambda$_1466421856`: @Composable () -> Unit = {
-        CardContainer(
+    internal val tutorialCardContent: @Composable () -> Unit = {
+        BasicCard(
             modifier = Modifier.width(DialogDefaults.cardWidth),
-            content = `lambda$_533503506`,
+            content = tutorialLoadingContent,
         )
     }
 
-    internal val `lambda$1829279292`: @Composable () -> Unit = {
+    internal val tutorialDialogPreview: @Composable () -> Unit = {
         TutorialCoreDialog()
     }
-}
+

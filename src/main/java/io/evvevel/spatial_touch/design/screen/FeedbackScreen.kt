@@ -400,6 +400,7 @@ private fun FeedbackScreenPreview() {
                         currentStep = if (previewState.currentStep > 0) previewState.currentStep - 1 else 0,
                     )
                     is FeedbackEvent.Send -> FeedbackState()
+                    else -> previewState
                 }
             },
         )

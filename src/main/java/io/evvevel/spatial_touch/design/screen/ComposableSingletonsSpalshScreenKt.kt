@@ -2,15 +2,15 @@ package io.evvevel.spatial_touch.design.screen
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.BottomAppBar
+import androidx.compose.material3.MaterialTheme
 import io.evvevel.spatial_touch.design.component.AppTopBar
 import io.evvevel.spatial_touch.design.component.theme.backgroundPrimary
-import unnamed.to4
-import unnamed.zp
 
 @Composable
 fun splashScreen() {
     // onFinished is a no-op, so nothing happens when the animation ends.
-    SplashComposeContent(assetFileName = "lottie/splash.json", onFinished = ::noopAction)
+    SplashComposeContent(lottieAsset = "lottie/splash.json", onCompleted = ::noopAction)
 }
 
 @Composable
@@ -30,7 +30,7 @@ fun RowScope.rowScopeBody() {
 }
 
 @Composable
-fun backgroundContent() {
+fun bottomBarContent() {
     // rowScopeBody is empty, so nothing is placed inside; only backgroundPrimary shows.
-    zp.a(null, to4.a.current.a.backgroundPrimary, 0L, null, null) { rowScopeBody() }
+    BottomAppBar(containerColor = MaterialTheme.colorScheme.backgroundPrimary) { rowScopeBody() }
 }

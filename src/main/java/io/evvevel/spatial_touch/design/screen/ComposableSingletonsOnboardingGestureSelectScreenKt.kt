@@ -11,26 +11,25 @@ import androidx.compose.ui.text.style.TextAlign
 import io.evvevel.spatial_touch.design.component.theme.size
 import io.evvevel.spatial_touch.design.intent.events.NavigationEvent
 import io.evvevel.spatial_touch.preference.domain.base.type.GestureType
-import unnamed.AppTheme
+import androidx.compose.material3.MaterialTheme
 
-internal object `ComposableSingletons$OnboardingGestureSelectScreenKt` {
     /**
      * Label for the gesture-select next button, padded and centred like the onboarding next label.
      */
-    internal val `lambda$-2101952582`: @Composable RowScope.() -> Unit = {
+    internal val renderGestureSelectNextButton: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.onboarding_gesture_select_next),
-            modifier = Modifier.padding(AppTheme.size.normal),
+            modifier = Modifier.padding(MaterialTheme.size.normal),
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.button,
+            style = MaterialTheme.typography.labelLarge,
         )
     }
 
     // Screen with no-op gesture and navigation handlers
-    internal val `lambda$1204167626`: @Composable () -> Unit = {
+    internal val previewGestureSelect: @Composable () -> Unit = {
         OnboardingGestureSelectScreen(
             remember { { _: GestureType -> } },
             remember { { _: NavigationEvent -> } },
         )
     }
-}
+

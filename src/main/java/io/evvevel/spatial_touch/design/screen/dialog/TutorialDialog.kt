@@ -28,8 +28,8 @@ import io.evvevel.spatial_touch.design.component.theme.captionMedium
 import io.evvevel.spatial_touch.design.component.theme.size
 import io.evvevel.spatial_touch.design.screen.step.TutorialDialogStep
 
-import unnamed.AppDialog
-import unnamed.b62
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 
 private const val TAG = "TutorialDialog"
 
@@ -51,9 +51,9 @@ fun TutorialDialog(
     // cannot tell whether the user closed the dialog or the step ran out. The bar is created with
     // isPaused = false, so the countdown runs for the whole time the dialog is shown, 5,000 ms
     // unless the caller passes another durationMillis.
-    AppDialog(
+    Dialog(
         onDismissRequest = { onFinished() },
-        properties = b62(4, true, true),
+        properties = DialogProperties(usePlatformDefaultWidth = false),
     ) {
         // Card 컨테이너
         BasicCard(
@@ -64,8 +64,8 @@ fun TutorialDialog(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(all = MaterialTheme.size.large),
-                horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.Center,
+                horizontal = Alignment.CenterHorizontally,
+                vertical = Arrangement.Center,
             ) {
                 // Emoji
                 Text(
@@ -102,8 +102,8 @@ fun TutorialDialog(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(MaterialTheme.size.normal),
-                    isPaused = false,
-                    durationMillis = durationMillis,
+                    pause = false,
+                    duration = durationMillis,
                     onFinished = { onFinished() },
                 )
 

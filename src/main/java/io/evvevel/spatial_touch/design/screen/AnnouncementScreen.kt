@@ -52,7 +52,7 @@ private fun topBarContent(onBack: () -> Unit) {
     // heading is rendered.
     AppTopBar(
         title = { MarkDownText(markdown = "# Announcement") },
-        horizontalAlignment = Alignment.CenterHorizontally,
+        titleAlignment = Alignment.CenterHorizontally,
         actions = { backButtonContent(onBack = onBack) }
     )
 }
@@ -177,7 +177,6 @@ private val sample = AnnouncementState(
     releaseNotes = listOf(
         ReleaseNoteState(
             version = "0.4.6",
-            releaseDate = "2026-02-12",
             markdown = """
                 ## 🆕 Features & Improvements
                 - Google Gemini `2.5`, `3` is now supported for use with the API KEY.
@@ -192,7 +191,6 @@ private val sample = AnnouncementState(
         ),
         ReleaseNoteState(
             version = "0.4.5",
-            releaseDate = "2026-01-29",
             markdown = """
                 ## 🆕 Features & Improvements
                 - The new text completion update `0.4.5` supports local text-based LLM models.
@@ -202,7 +200,6 @@ private val sample = AnnouncementState(
         ),
         ReleaseNoteState(
             version = "0.4.4",
-            releaseDate = "2026-01-28",
             markdown = """
                 ## 🆕 Features & Improvements
                 - Cloud integration, including Google login, is now available as a beta version.

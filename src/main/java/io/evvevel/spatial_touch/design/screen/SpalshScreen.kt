@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -27,7 +28,6 @@ import io.evvevel.spatial_touch.design.intent.routes.Splash
 import io.evvevel.spatial_touch.design.intent.states.BusinessState
 import io.evvevel.spatial_touch.utils.AppLog
 import unnamed.AnimationSource
-import unnamed.AppTheme
 import unnamed.WelveRioAnimation
 import unnamed.LottieAssetSource
 import unnamed.LottieState
@@ -181,9 +181,9 @@ fun SplashComposeContent(
         Column(
             modifier =
                 Modifier.fillMaxSize(1f).padding(
-                    start = AppTheme.size.layout,
+                    start = MaterialTheme.size.layout,
                     top = innerPadding.calculateTopPadding(),
-                    end = AppTheme.size.layout,
+                    end = MaterialTheme.size.layout,
                     bottom = innerPadding.calculateBottomPadding(),
                 ),
         ) {

@@ -35,7 +35,7 @@ import io.evvevel.spatial_touch.design.component.theme.textSecondary
 import io.evvevel.spatial_touch.design.screen.R
 import io.evvevel.spatial_touch.preference.domain.base.type.GestureType
 import io.evvevel.spatial_touch.design.component.theme.AppDesignSystem
-import unnamed.BaseBottomSheet
+import androidx.compose.material3.ModalBottomSheet
 
 /**
  * A bottom sheet listing the two gesture types. The row matching selectedType shows as selected,
@@ -49,9 +49,9 @@ fun GestureTypeBottomSheet(
     onDismissRequest: () -> Unit,
     onTypeChanged: (GestureType) -> Unit
 ) {
-    BaseBottomSheet(
+    ModalBottomSheet(
         onDismissRequest = onDismissRequest,
-        sheetState = sheetState,
+        sheetState = sheetState ?: rememberModalBottomSheetState(skipPartiallyExpanded = true),
         containerColor = AppDesignSystem.colors.surfaceTertiary
     ) {
         val basePadding = AppDesignSystem.size.layout
@@ -69,7 +69,7 @@ fun GestureTypeBottomSheet(
         ) {
             Text(
                 text = stringResource(R.string.gesture_indicator_type_title),
-                style = AppDesignSystem.typography.titleUppercase2,
+                style = AppDesignSystem.typography.titleSmall,
                 color = AppDesignSystem.colors.textPrimary,
             )
 
@@ -151,7 +151,7 @@ private fun GestureTypeRow(
 
         Text(
             text = title,
-            style = AppDesignSystem.typography.bodyLarge2Emphasis,
+            style = AppDesignSystem.typography.bodyLarge,
             color = AppDesignSystem.colors.textPrimary,
             modifier = Modifier.constrainAs(textRef) {
                 start.linkTo(imageRef.end, margin = mediumPadding)

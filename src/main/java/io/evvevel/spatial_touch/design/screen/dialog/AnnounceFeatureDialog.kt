@@ -92,7 +92,7 @@ internal fun AnnounceFeatureTwoCtaDialogContent(
     var isEnableSelected by rememberSaveable(intent.announceKey) { mutableStateOf(true) }
 
     Card(
-        modifier = Modifier.width(DialogDefaults.CardWidth),
+        modifier = Modifier.width(DialogDefaults.cardWidth),
         shape = MaterialTheme.shapes.medium,
         colors = CardDefaults.cardColors(
             containerColor = MaterialTheme.colorScheme.surface,
