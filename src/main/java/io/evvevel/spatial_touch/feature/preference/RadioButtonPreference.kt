@@ -1,6 +1,8 @@
 package io.evvevel.spatial_touch.feature.preference
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Icon
@@ -16,7 +18,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import io.evvevel.spatial_touch.design.component.theme.SpatialTouchTheme
 import io.evvevel.spatial_touch.design.component.theme.borderPrimary
-import unnamed.DesignTokens
+import io.evvevel.spatial_touch.design.component.theme.textPrimary
+import io.evvevel.spatial_touch.design.component.theme.AppDesignSystem
 
 /**
  * Stateless: the caller must update selected from onClick, or the indicator never changes.
@@ -40,15 +43,15 @@ fun RadioButtonPreference(
             imageVector = icon,
             contentDescription = label,
             modifier = Modifier.rowModifier(),
-            tint = DesignTokens.colors.primary
+            tint = AppDesignSystem.colors.primary
         )
         // Label padding is the only spacing between icon, text and indicator.
         Text(
             text = label,
-            modifier = Modifier.padding(Spacing.PaddingLg),
-            color = DesignTokens.colors.textPrimary,
+            modifier = Modifier.padding(AppDesignSystem.size.large),
+            color = AppDesignSystem.colors.textPrimary,
             textAlign = TextAlign.Center,
-            style = DesignTokens.typography.textBodyLg.copy(
+            style = AppDesignSystem.typography.bodyLarge.copy(
                 fontWeight = FontWeight.SemiBold
             )
         )
@@ -59,9 +62,9 @@ fun RadioButtonPreference(
             onClick = null,
             enabled = false,
             colors = RadioButtonColors(
-                selectedColor = DesignTokens.colors.primary,
-                unselectedColor = DesignTokens.colors.borderPrimary,
-                disabledSelectedColor = DesignTokens.colors.primary,
+                selectedColor = AppDesignSystem.colors.primary,
+                unselectedColor = AppDesignSystem.colors.borderPrimary,
+                disabledSelectedColor = AppDesignSystem.colors.primary,
                 disabledUnselectedColor = Color.Transparent,
             )
         )
@@ -80,3 +83,8 @@ private fun RadioButtonPreferencePreview() {
         )
     }
 }
+
+/**
+ * Centres the icon and the indicator on the row's height.
+ */
+private fun Modifier.rowModifier(): Modifier = fillMaxHeight().wrapContentHeight()

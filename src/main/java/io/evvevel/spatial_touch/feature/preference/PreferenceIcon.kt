@@ -12,11 +12,10 @@ import io.evvevel.spatial_touch.design.component.theme.SpatialTouchTheme
 import io.evvevel.spatial_touch.design.component.theme.size
 import io.evvevel.spatial_touch.design.component.theme.surfaceSecondary
 import io.evvevel.spatial_touch.design.component.theme.textSecondary
-import unnamed.DesignTokens
-import unnamed.ThemeLocal
+import io.evvevel.spatial_touch.design.component.theme.AppDesignSystem
 
 /**
- * Default colors are read from ThemeLocal where the call composes, so they follow the theme in
+ * Default colors are read from AppDesignSystem where the call composes, so they follow the theme in
  * effect there. The container's size comes only from modifier; without one, the Surface just wraps
  * the icon.
  */
@@ -24,19 +23,19 @@ import unnamed.ThemeLocal
 fun PreferenceIcon(
     modifier: Modifier,
     icon: ImageVector,
-    containerColor: Color = ThemeLocal.current.colors.surfaceSecondary,
-    contentColor: Color = ThemeLocal.current.colors.textSecondary
+    containerColor: Color = AppDesignSystem.colors.surfaceSecondary,
+    contentColor: Color = AppDesignSystem.colors.textSecondary
 ) {
     Surface(
         modifier = modifier,
-        shape = ThemeLocal.current.shapes.medium,
+        shape = AppDesignSystem.shapes.medium,
         color = containerColor
     ) {
         // The glyph is fixed at the extraSmall token whatever size modifier gives the container.
         Icon(
             imageVector = icon,
             contentDescription = "Icon",
-            modifier = Modifier.size(DesignTokens.size.extraSmall),
+            modifier = Modifier.size(AppDesignSystem.size.extraSmall),
             tint = contentColor
         )
     }
@@ -50,8 +49,8 @@ fun PreferenceIcon(
 fun CustomSizeIcon(
     modifier: Modifier,
     icon: ImageVector,
-    containerColor: Color = ThemeLocal.current.colors.surfaceSecondary,
-    contentColor: Color = ThemeLocal.current.colors.textSecondary
+    containerColor: Color = AppDesignSystem.colors.surfaceSecondary,
+    contentColor: Color = AppDesignSystem.colors.textSecondary
 ) {
     Surface(
         modifier = modifier,
@@ -60,7 +59,7 @@ fun CustomSizeIcon(
         Icon(
             imageVector = icon,
             contentDescription = "Icon",
-            modifier = Modifier.size(DesignTokens.size.small),
+            modifier = Modifier.size(AppDesignSystem.size.small),
             tint = contentColor
         )
     }

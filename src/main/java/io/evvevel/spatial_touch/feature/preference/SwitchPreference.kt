@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
@@ -32,11 +34,10 @@ import io.evvevel.spatial_touch.design.component.theme.surfaceQuinary
 import io.evvevel.spatial_touch.design.component.theme.surfaceSecondary
 import io.evvevel.spatial_touch.design.component.theme.textPrimary
 import io.evvevel.spatial_touch.design.component.theme.textSecondary
-import unnamed.LazyFactory
 import unnamed.RadioIconFactory
 
 /**
- * Stateless row. The caller owns switchValue and must feed the new value back, or the switch will
+ * Stateless row. The caller owns checked and must feed the new value back, or the switch will
  * not move. Tapping anywhere on the row asks for the opposite value.
  */
 @Composable
@@ -44,8 +45,8 @@ fun SwitchPreference(
     modifier: Modifier = Modifier,
     title: String,
     summary: String? = null,
-    switchValue: Boolean,
-    onSwitchValueChange: (Boolean) -> Unit,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
 ) {
     // Background goes before clip, and clip before clickable, so the ripple stays inside the
     // rounded shape. Padding comes after clickable, so taps on the padded area also toggle the
@@ -57,7 +58,7 @@ fun SwitchPreference(
                 shape = MaterialTheme.shapes.medium
             )
             .clip(MaterialTheme.shapes.medium)
-            .clickable { onSwitchValueChange(!switchValue) }
+            .clickable { onCheckedChange(!checked) }
             .padding(
                 horizontal = MaterialTheme.size.medium,
                 vertical = if (summary == null) {
@@ -111,8 +112,8 @@ fun SwitchPreference(
         // The switch reports the new checked value itself, so the callback is passed through
         // unchanged.
         Switch(
-            checked = switchValue,
-            onCheckedChange = onSwitchValueChange,
+            checked = checked,
+            onCheckedChange = onCheckedChange,
             modifier = Modifier
                 .constrainAs(switchItem) {
                     start.linkTo(textName.end)
@@ -123,9 +124,9 @@ fun SwitchPreference(
                 },
             thumbContent = {
                 Icon(
-                    imageVector = if (switchValue) RadioIconFactory.checkedIcon() else LazyFactory.uncheckedIcon(),
+                    imageVector = if (checked) RadioIconFactory.checkedIcon() else Icons.Filled.Close,
                     contentDescription = null,
-                    tint = if (switchValue) MaterialTheme.colorScheme.accentPrimary
+                    tint = if (checked) MaterialTheme.colorScheme.accentPrimary
                     else MaterialTheme.colorScheme.textSecondary,
                     modifier = Modifier.size(SwitchIconDefaults.checkIconSize)
                 )
@@ -146,7 +147,7 @@ fun SwitchPreference(
 @Composable
 private fun SwitchPreferencePreview() {
     // The state is remembered locally, so the switch toggles in interactive preview.
-    val switchValue = remember { mutableStateOf(true) }
+    val checked = remember { mutableStateOf(true) }
 
     SpatialTouchTheme {
         Column(
@@ -157,8 +158,8 @@ private fun SwitchPreferencePreview() {
             SwitchPreference(
                 modifier = Modifier.fillMaxWidth(1.0f).wrapContentHeight(),
                 title = "Sound Effect",
-                switchValue = switchValue.value,
-                onSwitchValueChange = { switchValue.value = it }
+                checked = checked.value,
+                onCheckedChange = { checked.value = it }
             )
         }
     }
@@ -168,14 +169,14 @@ private fun SwitchPreferencePreview() {
 @Composable
 private fun SwitchSummaryPreferencePreview() {
     // The state is remembered locally, so the switch toggles in interactive preview.
-    val switchValue = remember { mutableStateOf(true) }
+    val checked = remember { mutableStateOf(true) }
 
     SpatialTouchTheme {
         SwitchPreference(
             modifier = Modifier.fillMaxWidth(1.0f).wrapContentHeight(),
             title = "Sound Effect",
-            switchValue = switchValue.value,
-            onSwitchValueChange = { switchValue.value = it }
+            checked = checked.value,
+            onCheckedChange = { checked.value = it }
         )
     }
 }

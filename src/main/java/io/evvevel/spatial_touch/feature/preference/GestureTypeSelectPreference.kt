@@ -27,8 +27,8 @@ import io.evvevel.spatial_touch.design.component.theme.textSecondary
 fun GestureTypeSelectPreference(
     modifier: Modifier = Modifier,
     title: String,
-    subText: String,
-    gestureType: String,
+    description: String,
+    value: String,
 ) {
     val marginSmall = MaterialTheme.size.small
     val marginExtraSmall = MaterialTheme.size.extraSmall
@@ -69,7 +69,7 @@ fun GestureTypeSelectPreference(
                 end.linkTo(gestureTypeRef.start, marginSmall)
                 width = Dimension.fillToConstraints
             },
-            text = subText,
+            text = description,
             style = MaterialTheme.typography.captionMedium,
             color = MaterialTheme.colorScheme.textSecondary,
             overflow = TextOverflow.Ellipsis,
@@ -88,7 +88,7 @@ fun GestureTypeSelectPreference(
                 // shrinks by that much.
                 width = Dimension.wrapContent
             },
-            text = gestureType,
+            text = value,
             style = MaterialTheme.typography.bodySmall,
             color = MaterialTheme.colorScheme.accentPrimary,
             overflow = TextOverflow.Ellipsis,
@@ -103,8 +103,8 @@ private fun GestureTypeSelectPreferencePreview() {
     SpatialTouchTheme {
         GestureTypeSelectPreference(
             title = "Title",
-            subText = "Subtext",
-            gestureType = "Gesture Type"
+            description = "Subtext",
+            value = "Gesture Type"
         )
     }
 }

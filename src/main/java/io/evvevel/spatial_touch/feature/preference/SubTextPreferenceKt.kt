@@ -2,6 +2,7 @@ package io.evvevel.spatial_touch.feature.preference
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
@@ -19,7 +20,6 @@ import io.evvevel.spatial_touch.design.component.theme.surfaceSecondary
 import io.evvevel.spatial_touch.design.component.theme.textPrimary
 import io.evvevel.spatial_touch.design.component.theme.textSecondary
 import io.evvevel.spatial_touch.design.component.theme.AppDesignSystem
-import unnamed.TextComposable
 
 /**
  * Preference row with a title, a summary below it and a trailing arrow icon.
@@ -27,8 +27,8 @@ import unnamed.TextComposable
 @Composable
 fun SubTextPreference(
     modifier: Modifier = Modifier,
-    title: String,
-    summary: String
+    text: String,
+    subText: String
 ) {
     // The title and summary form a packed vertical chain pinned to the parent's top and bottom.
     // Together with their paddings, they set the row's height.
@@ -41,8 +41,8 @@ fun SubTextPreference(
             val (titleRef, summaryRef, arrowRef) = createRefs()
             createHorizontalChain(titleRef, arrowRef, chainStyle = ChainStyle.Packed)
             createVerticalChain(titleRef, summaryRef, chainStyle = ChainStyle.Packed)
-            TextComposable(
-                text = title,
+            Text(
+                text = text,
                 modifier = Modifier
                     .constrainAs(titleRef) {
                         start.linkTo(parent.start)
@@ -61,11 +61,11 @@ fun SubTextPreference(
                 color = AppDesignSystem.colors.textPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppDesignSystem.typography.subtitle2
+                style = AppDesignSystem.typography.titleSmall
             )
 
-            TextComposable(
-                text = summary,
+            Text(
+                text = subText,
                 modifier = Modifier
                     .constrainAs(summaryRef) {
                         // The summary borrows the title's start and end, so it gets the same
@@ -101,8 +101,8 @@ fun SubTextPreference(
                     }
                     .padding(end = AppDesignSystem.size.medium),
                 icon = FeatherIcons.ChevronRight,
-                iconBackgroundColor = AppDesignSystem.colors.surfaceSecondary,
-                iconColor = AppDesignSystem.colors.gray300
+                containerColor = AppDesignSystem.colors.surfaceSecondary,
+                contentColor = AppDesignSystem.colors.gray300
             )
         })
 }
@@ -111,6 +111,6 @@ fun SubTextPreference(
 @Composable
 private fun SubTextPreferencePreview() {
     SpatialTouchTheme {
-        SubTextPreference(title = "Header", summary = "Description")
+        SubTextPreference(text = "Header", subText = "Description")
     }
 }

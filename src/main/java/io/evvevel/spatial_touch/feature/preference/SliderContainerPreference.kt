@@ -35,22 +35,22 @@ import io.evvevel.spatial_touch.design.component.theme.AppDesignSystem
  *
  * @param modifier Optional modifier for the container
  * @param title Optional header title, hidden when null or blank
- * @param subtitle Optional header subtitle, hidden when null or blank
+ * @param description Optional header subtitle, hidden when null or blank
  * @param onReset Optional reset callback; the reset button is only shown when it is set
  * @param content Lambda containing the preference items to display inside the container;
- *   it receives whether both title and subtitle are null or blank
+ *   it receives whether both title and description are null or blank
  */
 @Composable
 fun SliderContainerPreference(
     modifier: Modifier = Modifier,
     title: String? = null,
-    subtitle: String? = null,
+    description: String? = null,
     onReset: (() -> Unit)? = null,
     content: @Composable ColumnScope.(isHeaderEmpty: Boolean) -> Unit,
 ) {
     // Uses the same blank test as the two header checks below, so the flag is true exactly when
     // neither header text is drawn.
-    val isHeaderEmpty = title.isNullOrBlank() && subtitle.isNullOrBlank()
+    val isHeaderEmpty = title.isNullOrBlank() && description.isNullOrBlank()
 
     // Clip comes before background so the fill follows the rounded shape, and padding comes after
     // it so the inset area is filled too.
@@ -60,13 +60,13 @@ fun SliderContainerPreference(
                 .fillMaxWidth(1f)
                 .clip(AppDesignSystem.shapes.medium)
                 .background(color = AppDesignSystem.colors.surfaceSecondary)
-                .padding(AppDesignSystem.size.Medium),
-        verticalArrangement = Arrangement.spacedBy(AppDesignSystem.size.Medium),
+                .padding(AppDesignSystem.size.medium),
+        verticalArrangement = Arrangement.spacedBy(AppDesignSystem.size.medium),
     ) {
         // Header
         Column(
             modifier = Modifier.fillMaxWidth(1f).wrapContentHeight(),
-            verticalArrangement = Arrangement.spacedBy(AppDesignSystem.size.Small),
+            verticalArrangement = Arrangement.spacedBy(AppDesignSystem.size.small),
         ) {
             // isNullOrBlank smart-casts title to a non-null String here, and hides empty or
             // whitespace-only titles.
@@ -77,9 +77,9 @@ fun SliderContainerPreference(
                     color = AppDesignSystem.colors.textPrimary
                 )
             }
-            if (!subtitle.isNullOrBlank()) {
+            if (!description.isNullOrBlank()) {
                 Text(
-                    text = subtitle,
+                    text = description,
                     style = AppDesignSystem.typography.captionMedium,
                     color = AppDesignSystem.colors.textSecondary,
                 )
@@ -96,8 +96,8 @@ fun SliderContainerPreference(
         if (onReset != null) {
             ResetPreference(
                 Modifier.fillMaxWidth(1f),
-                title = "Reset to default",
-                onReset = onReset
+                label = "Reset to default",
+                onClick = onReset
             )
         }
     }
@@ -113,23 +113,21 @@ private fun SliderContainerPreferencePreview() {
         SliderContainerPreference(
             modifier = Modifier.background(AppDesignSystem.colors.backgroundPrimary),
         ) { _ ->
-            SectionHeader("hello")
-            SliderPreferenceListItemThumb(
+            Text("hello")
+            FiveStepSliderPreference(
                 title = "Ghosting",
-                sliderValue = 50f,
-                onSliderChange = {},
-                showSeparator = true
+                value = 2,
+                onValueChange = {},
             )
-            SliderPreferenceListItemThumb(
+            FiveStepSliderPreference(
                 title = "Dynamic Deduplicate",
-                sliderValue = 75f,
-                onSliderChange = {},
-                showSeparator = true
+                value = 3,
+                onValueChange = {},
             )
-            SliderPreferenceListItemThumb(
+            FiveStepSliderPreference(
                 title = "Snap Threshold",
-                sliderValue = 60f,
-                onSliderChange = {})
+                value = 2,
+                onValueChange = {})
         }
     }
 }

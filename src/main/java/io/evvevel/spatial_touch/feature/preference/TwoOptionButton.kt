@@ -32,17 +32,17 @@ import io.evvevel.spatial_touch.design.component.theme.textTertiary
 import unnamed.themedModifier
 
 /**
- * Stateless two-way toggle: the caller owns selectedIndex and must feed back the value passed to
- * onSelectionChange. Only 0 and 1 highlight an option; any other value leaves both unselected.
+ * Stateless two-way toggle: the caller owns selected and must feed back the value passed to
+ * onSelect. Only 0 and 1 highlight an option; any other value leaves both unselected.
  * Tapping the already selected option still reports its index.
  */
 @Composable
 fun TwoOptionButton(
     modifier: Modifier = Modifier,
-    selectedIndex: Int,
-    onSelectionChange: (Int) -> Unit,
-    firstLabel: String,
-    secondLabel: String,
+    selected: Int,
+    onSelect: (Int) -> Unit,
+    first: String,
+    second: String,
 ) {
     // The track is clipped to the same extraLarge shape as the options, so the highlighted pill's
     // corners match the outer edge.
@@ -60,9 +60,9 @@ fun TwoOptionButton(
                     .weight(1f)
                     .wrapContentHeight()
             ),
-            label = firstLabel,
-            selected = selectedIndex == 0,
-            onClick = { onSelectionChange(0) },
+            label = first,
+            selected = selected == 0,
+            onClick = { onSelect(0) },
             shape = MaterialTheme.shapes.extraLarge,
         )
 
@@ -72,9 +72,9 @@ fun TwoOptionButton(
                     .weight(1f)
                     .wrapContentHeight()
             ),
-            label = secondLabel,
-            selected = selectedIndex == 1,
-            onClick = { onSelectionChange(1) },
+            label = second,
+            selected = selected == 1,
+            onClick = { onSelect(1) },
             shape = MaterialTheme.shapes.extraLarge,
         )
     }
@@ -125,10 +125,10 @@ private fun TwoOptionButtonPreview() {
 
     SpatialTouchTheme {
         TwoOptionButton(
-            selectedIndex = selectedIndex,
-            onSelectionChange = { selectedIndex = it },
-            firstLabel = "Option A",
-            secondLabel = "Option B",
+            selected = selectedIndex,
+            onSelect = { selectedIndex = it },
+            first = "Option A",
+            second = "Option B",
             modifier = Modifier.fillMaxWidth(),
         )
     }

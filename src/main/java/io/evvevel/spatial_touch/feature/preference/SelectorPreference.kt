@@ -59,8 +59,8 @@ fun SelectorPreference(
                 width = Dimension.wrapContent
             },
             icon = iconVector,
-            backgroundColor = iconBackground,
-            tintColor = MaterialTheme.colorScheme.textSecondary,
+            containerColor = iconBackground,
+            contentColor = MaterialTheme.colorScheme.textSecondary,
         )
 
         // Title Text
@@ -110,8 +110,8 @@ fun SelectorPreference(
                 }
                 .clip(MaterialTheme.shapes.medium),
             icon = Icons.AutoMirrored.Filled.KeyboardArrowRight,
-            backgroundColor = MaterialTheme.colorScheme.backgroundPrimary,
-            tintColor = MaterialTheme.colorScheme.gray300,
+            containerColor = MaterialTheme.colorScheme.backgroundPrimary,
+            contentColor = MaterialTheme.colorScheme.gray300,
         )
     }
 }

@@ -48,24 +48,24 @@ import io.evvevel.spatial_touch.preference.domain.media.entity.MediaInfo
  * @param modifier A modifier for the combined view.
  * @param title The primary text.
  * @param textStyle The text style for the title.
- * @param switchValue The switch's current value.
- * @param onSwitchValueChange An OnValueChange callback to notify the provider that the value will change.
+ * @param checked The switch's current value.
+ * @param onCheckedChange An OnValueChange callback to notify the provider that the value will change.
  */
 @Composable
 fun ProFeatureSwitchPreference(
     modifier: Modifier = Modifier,
     title: String,
     textStyle: TextStyle = MaterialTheme.typography.titleSmall,
-    switchValue: Boolean,
-    onSwitchValueChange: (Boolean) -> Unit,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
 ) {
-    // The whole row toggles by inverting switchValue, so a tap anywhere acts like a tap on the
-    // switch. No state is kept here, so the caller must pass the new value back as switchValue for
+    // The whole row toggles by inverting checked, so a tap anywhere acts like a tap on the
+    // switch. No state is kept here, so the caller must pass the new value back as checked for
     // either path to take effect.
     ConstraintLayout(
         modifier = modifier
             .background(color = MaterialTheme.colorScheme.surfaceSecondary, shape = MaterialTheme.shapes.medium)
-            .clickable { onSwitchValueChange(!switchValue) }
+            .clickable { onCheckedChange(!checked) }
             .clip(MaterialTheme.shapes.medium)
             .padding(
                 horizontal = MaterialTheme.size.medium,
@@ -120,8 +120,8 @@ fun ProFeatureSwitchPreference(
         // The switch reports through the same callback as the row click. wrapContent keeps it at
         // its natural size, so only the title shrinks when space is short.
         Switch(
-            checked = switchValue,
-            onCheckedChange = onSwitchValueChange,
+            checked = checked,
+            onCheckedChange = onCheckedChange,
             modifier = Modifier.constrainAs(
                 ref = switchConstraint,
                 constrainBlock = {
@@ -133,15 +133,15 @@ fun ProFeatureSwitchPreference(
                 },
             ),
             thumbContent = {
-                val thumbIcon: ImageVector = if (switchValue) {
-                    // Only the icon and its tint follow switchValue: a check in the accent colour
+                val thumbIcon: ImageVector = if (checked) {
+                    // Only the icon and its tint follow checked: a check in the accent colour
                     // when on, a cross in the secondary text colour when off. The thumb colour is
                     // textPrimary in both states.
                     Icons.Filled.Check
                 } else {
                     Icons.Outlined.Close
                 }
-                val color: Color = if (switchValue) {
+                val color: Color = if (checked) {
                     MaterialTheme.colorScheme.accentPrimary
                 } else {
                     MaterialTheme.colorScheme.textSecondary
@@ -177,8 +177,8 @@ private fun ProFeatureSwitchPreferencePreview() {
             ProFeatureSwitchPreference(
                 title = "Sound Effect",
                 modifier = Modifier.fillMaxWidth(1f).wrapContentHeight(),
-                switchValue = info.activate,
-                onSwitchValueChange = { info.activate = it },
+                checked = info.activate,
+                onCheckedChange = { info.activate = it },
             )
         }
     }
