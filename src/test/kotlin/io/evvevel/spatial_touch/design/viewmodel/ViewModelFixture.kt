@@ -1,6 +1,7 @@
 package io.evvevel.spatial_touch.design.viewmodel
 
 import android.content.Context
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import io.evvevel.spatial_touch.preference.base.AppPreferencesRepository
 import io.evvevel.spatial_touch.preference.base.di.AppDataStoreModule
@@ -8,24 +9,20 @@ import io.evvevel.spatial_touch.preference.domain.base.usecase.GetAppPreferenceU
 import io.evvevel.spatial_touch.preference.domain.base.usecase.SetAppPreferenceUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
-import org.junit.Before
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The real preference use cases over a fresh DataStore; view-model coroutines run off the main
- * looper, so a test can wait on their flows.
+ * The real preference use cases over a fresh DataStore. A test waits on a flow while the main
+ * looper, where view-model coroutines run, keeps turning.
  */
-@OptIn(ExperimentalCoroutinesApi::class)
 abstract class ViewModelFixture {
     protected val context: Context = ApplicationProvider.getApplicationContext()
     protected val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -35,15 +32,15 @@ abstract class ViewModelFixture {
     protected val get = GetAppPreferenceUseCase(repository)
     protected val set = SetAppPreferenceUseCase(repository)
 
-    @Before
-    fun mainOffTheLooper() = Dispatchers.setMain(UnconfinedTestDispatcher())
-
     @After
-    fun tearDown() {
-        Dispatchers.resetMain()
-        scope.cancel()
-    }
+    fun tearDown() = scope.cancel()
 
-    protected fun <T> Flow<T>.await(predicate: (T) -> Boolean): T =
-        runBlocking { withTimeout(10_000) { first(predicate) } }
+    protected fun <T> Flow<T>.await(predicate: (T) -> Boolean): T {
+        val result = scope.async { withTimeout(10_000) { first(predicate) } }
+        while (!result.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return runBlocking { result.await() }
+    }
 }
