@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import io.evvevel.spatial_touch.design.component.AppTopBar
-import io.evvevel.spatial_touch.design.component.HorizontalMediaCardRow
+import io.evvevel.spatial_touch.design.component.MediaCardRow
 import io.evvevel.spatial_touch.design.component.theme.SpatialTouchTheme
 import io.evvevel.spatial_touch.design.component.theme.size
 import io.evvevel.spatial_touch.design.component.theme.textPrimary
@@ -118,10 +118,10 @@ private fun renderActiveMediaItem(
     with(scope) {
         // The lambda captures the list and index from this composition, so a click opens the item
         // that was on screen at that index.
-        HorizontalMediaCardRow(
+        MediaCardRow(
             Modifier.fillMaxWidth(),
             list[index],
-            MaterialTheme.size.bigIcon,
+            iconSize = MaterialTheme.size.bigIcon,
         ) { navigateToMediaDetail(onEvent, list, index) }
 
     }
@@ -135,10 +135,10 @@ private fun renderMediaItem(
     index: Int
 ) {
     with(scope) {
-        HorizontalMediaCardRow(
+        MediaCardRow(
             Modifier.fillMaxWidth(),
             list[index],
-            MaterialTheme.size.bigIcon,
+            iconSize = MaterialTheme.size.bigIcon,
         ) { openMediaDetail(onEvent, list, index) }
 
     }
@@ -151,7 +151,7 @@ private fun renderMediaItem(
 private fun mediaKey(
     index: Int,
     list: List<MediaInfo>
-): Any = list[index].mid + "active_"
+): Any = "${list[index].mid}active_"
 
 private fun navigateToMediaDetail(
     onEvent: (NavigationEvent) -> Unit,

@@ -61,13 +61,13 @@ class MediaDetailViewModel @AssistedInject constructor(
    */
   val state: StateFlow<MediaDetailState> = combine(
     selectedIndex,
-    getAppPreferenceUseCase.gestureType,
+    getAppPreferenceUseCase.getGestureType(),
     getPurchaseUseCase.invoke()
   ) { selectedIndex, gestureType, purchaseState ->
     MediaDetailState(
-      selectIdx = selectedIndex,
+      selectedIndex = selectedIndex,
       gestureType = gestureType,
-      isPurchase = purchaseState
+      purchaseState = purchaseState
     )
   }.stateIn(
     scope = viewModelScope,
@@ -79,7 +79,7 @@ class MediaDetailViewModel @AssistedInject constructor(
    * 영상 정보
    */
   val mediaInfo: StateFlow<MediaInfo> = getMediaDataBaseByMidUseCase
-    .invoke(index = mid)
+    .invoke(mediaId = mid)
     .stateIn(
       scope = viewModelScope,
       started = AppFlowUtils.SUBSCRIBE_LAZILY,

@@ -63,7 +63,7 @@ fun SelectActionBottomSheet(
 ) {
     // Header text joins the finger name for this gesture type with the gesture name, separated by
     // a space.
-    val name = "${gesture.fingerName(type)} ${gesture.gestureName()}"
+    val name = "${fingerName(gesture, type)} ${gestureName(gesture)}"
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
@@ -135,16 +135,14 @@ fun SelectActionBottomSheet(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview(showBackground = true)
 @Composable
 private fun SelectActionBottomSheetPreview() {
     SpatialTouchTheme {
         // Preview용 더미 데이터
         val previewInfo = MediaInfo(
-            id = "preview_id",
-            publicUrl = "https://media.example/image.jpg",
-            reason = "Preview",
-            matchedType = "image",
+            appName = "Preview",
             gestureInfo = mutableMapOf()
         )
 
@@ -153,8 +151,8 @@ private fun SelectActionBottomSheetPreview() {
 
         SelectActionBottomSheet(
             mediaInfo = previewInfo,
-            gesture = EvveVelGesture.THUMB_TAP,
-            type = GestureType.IMAGE_DETAIL,
+            gesture = EvveVelGesture.VT_THUMB_UP,
+            type = GestureType.Pinch,
             list = previewList,
             onDismiss = {},
             onActionSelected = {}
