@@ -61,13 +61,13 @@ class MediaDetailViewModel @AssistedInject constructor(
    */
   val state: StateFlow<MediaDetailState> = combine(
     selectedIndex,
-    getAppPreferenceUseCase.getGestureType(),
+    getAppPreferenceUseCase.gestureType,
     getPurchaseUseCase.invoke()
   ) { selectedIndex, gestureType, purchaseState ->
     MediaDetailState(
-      selectedIndex = selectedIndex,
+      selectIdx = selectedIndex,
       gestureType = gestureType,
-      purchaseState = purchaseState
+      isPurchase = purchaseState
     )
   }.stateIn(
     scope = viewModelScope,
@@ -79,7 +79,7 @@ class MediaDetailViewModel @AssistedInject constructor(
    * 영상 정보
    */
   val mediaInfo: StateFlow<MediaInfo> = getMediaDataBaseByMidUseCase
-    .invoke(mediaId = mid)
+    .invoke(index = mid)
     .stateIn(
       scope = viewModelScope,
       started = AppFlowUtils.SUBSCRIBE_LAZILY,
