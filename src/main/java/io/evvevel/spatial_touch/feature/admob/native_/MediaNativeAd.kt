@@ -47,31 +47,31 @@ fun MediaNativeAd(
                 mediaAspectRatio = mediaAspectRatio,
                 iconRequest = icon,
                 iconSlot = { mod, contentIcon ->
-                    NativeAdAsset(
+                    NativeAdIconView(
                         modifier = mod,
                         content = contentIcon,
                     )
                 },
                 headlineSlot = { mod, contentHeadline ->
-                    NativeAdAsset(
+                    NativeAdHeadlineView(
                         modifier = mod,
                         content = contentHeadline,
                     )
                 },
                 bodySlot = { mod, contentBody ->
-                    NativeAdAsset(
+                    NativeAdBodyView(
                         modifier = mod,
                         content = contentBody,
                     )
                 },
                 mediaSlot = { mod, mScaleType ->
-                    NativeAdMediaAsset(
+                    NativeAdMediaView(
                         modifier = mod,
-                        imageScale = mScaleType,
+                        type = mScaleType,
                     )
                 },
                 choicesSlot = { mod ->
-                    NativeAdChoicesAsset(
+                    NativeAdChoicesView(
                         modifier = mod,
                     )
                 },

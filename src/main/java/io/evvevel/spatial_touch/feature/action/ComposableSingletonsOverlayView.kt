@@ -38,8 +38,8 @@ fun overlayContent() {
         // The state is fixed: the hand is detected and pressed, with the boundary warning set.
         val gestureState = GestureUiState(
             handState = HandState.Pressed,
-            warningMessage = IndicatorWarningMessage.boundary,
-            isHandDetected = true,
+            warningMsg = IndicatorWarningMessage.boundary,
+            indicatorStatus = true,
         )
         // All three callbacks and the trailing lambda do nothing, so camera frames and results
         // passed back by the overlay are dropped. Each flowOf emits its single value once and then
@@ -57,9 +57,9 @@ fun overlayContent() {
             Executors.newSingleThreadExecutor(),
             flowOf(gestureState),
             flowOf(EvveVelGesture.VT_TAP),
-            onImageProxy = { },
+            onImageAnalyzed = { },
             onFrameResult = { },
-            onDismiss = { },
+            onCameraReady = { },
         ) { }
     }
 }

@@ -24,10 +24,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import io.evvevel.spatial_touch.core.domain.gesture.entity.IndicatorWarningMessage
 import io.evvevel.spatial_touch.design.component.theme.SpatialTouchTheme
-import io.evvevel.spatial_touch.design.component.theme.getSize
-import unnamed.AppColors
-import unnamed.DesignTokens
-import unnamed.SpatialTouchThemeRef
+import io.evvevel.spatial_touch.design.component.theme.AppDesignSystem
+import io.evvevel.spatial_touch.design.component.theme.gray900
+import io.evvevel.spatial_touch.design.component.theme.textPrimary
 
 /**
  * This is a rounded indicator that fades in a warning's icon and text over a half-transparent
@@ -40,11 +39,10 @@ fun IndicatorMsg(
     alpha: Float = 1f,
     warning: IndicatorWarningMessage? = null
 ) {
-    val theme = SpatialTouchThemeRef.current
     Row(
         modifier = modifier.background(
-            AppColors.withAlpha(0.5f, theme.colors.indicatorBackground),
-            theme.shapes.indicatorShape,
+            AppDesignSystem.colors.gray900.copy(alpha = 0.5f),
+            AppDesignSystem.shapes.medium,
         ).graphicsLayer {
             this.alpha = alpha
         },
@@ -61,7 +59,7 @@ fun IndicatorMsg(
             // The content is still composed while the exit fade runs, when warning is already
             // null. That is why it is checked here as well.
             if (warning != null) {
-                val size = DesignTokens.getSize()
+                val size = AppDesignSystem.size
                 // The padding sits inside the fixed width, so the image gets size.large minus
                 // size.normal.
                 val iconModifier = Modifier
@@ -77,7 +75,7 @@ fun IndicatorMsg(
                     text = stringResource(warning.resId),
                     modifier = Modifier.wrapContentSize().padding(end = size.normal),
                     textAlign = TextAlign.Center,
-                    style = DesignTokens.typography().indicatorMessage
+                    style = AppDesignSystem.typography.labelMedium.copy(color = AppDesignSystem.colors.textPrimary)
                 )
             }
         }

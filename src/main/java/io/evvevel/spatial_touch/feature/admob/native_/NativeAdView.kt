@@ -30,10 +30,10 @@ import io.evvevel.spatial_touch.design.component.theme.size
 import io.evvevel.spatial_touch.design.component.theme.surfaceSecondary
 import io.evvevel.spatial_touch.design.component.theme.textSecondary
 import io.evvevel.spatial_touch.feature.advertise.R
-import unnamed.AppTheme
+import coil3.request.ImageRequest
+import coil3.request.placeholder
+import io.evvevel.spatial_touch.design.component.theme.AppDesignSystem
 import unnamed.ErrorLog
-import unnamed.NativeIconRequest
-import unnamed.ThemeLocal
 
 /**
  * A null default marks a caller outside any NativeAdView; every slot composable below checks for
@@ -45,14 +45,14 @@ val LocalNativeAdView = staticCompositionLocalOf<NativeAdView?> { null }
 fun NativeAdAttribution(
     modifier: Modifier = Modifier,
     text: String = "AD",
-    shape: Shape = ThemeLocal.current.shapes.default,
-    backgroundColor: Color = ThemeLocal.current.colors.surfaceSecondary,
-    textColor: Color = ThemeLocal.current.colors.textSecondary,
-    padding: PaddingValues = PaddingValues(horizontal = AppTheme.size.extraSmall),
+    shape: Shape = AppDesignSystem.shapes.extraSmall,
+    backgroundColor: Color = AppDesignSystem.colors.surfaceSecondary,
+    textColor: Color = AppDesignSystem.colors.textSecondary,
+    padding: PaddingValues = PaddingValues(horizontal = AppDesignSystem.size.extraSmall),
 ) {
     // The background is applied before padding, so the color also fills the padded area.
     Box(modifier = modifier.background(backgroundColor, shape).padding(padding), contentAlignment = Alignment.Center) {
-        Text(text = text, color = textColor, style = ThemeLocal.current.typography.labelSmall)
+        Text(text = text, color = textColor, style = AppDesignSystem.typography.labelSmall)
     }
 }
 
@@ -62,7 +62,7 @@ fun NativeAdBodyView(modifier: Modifier = Modifier, content: @Composable () -> U
     // Outside a NativeAdView this reports an error and renders nothing.
     val localNativeAdView = LocalNativeAdView.current
     if (localNativeAdView == null) {
-        ErrorLog.report("NativeAdBodyView must be inside NativeAdView")
+        ErrorLog.i("NativeAdBodyView must be inside NativeAdView")
         return
     }
     // Registering in update re-assigns the body view on every update, so the NativeAdView keeps
@@ -77,7 +77,7 @@ fun NativeAdBodyView(modifier: Modifier = Modifier, content: @Composable () -> U
 fun NativeAdCallToActionView(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     val localNativeAdView = LocalNativeAdView.current
     if (localNativeAdView == null) {
-        ErrorLog.report("NativeAdCallToActionView must be inside NativeAdView")
+        ErrorLog.i("NativeAdCallToActionView must be inside NativeAdView")
         return
     }
 
@@ -91,7 +91,7 @@ fun NativeAdCallToActionView(modifier: Modifier = Modifier, content: @Composable
 fun NativeAdChoicesView(modifier: Modifier = Modifier) {
     val localNativeAdView = LocalNativeAdView.current
     if (localNativeAdView == null) {
-        ErrorLog.report("NativeAdChoicesView must be inside NativeAdView")
+        ErrorLog.i("NativeAdChoicesView must be inside NativeAdView")
         return
     }
 
@@ -111,7 +111,7 @@ fun NativeAdChoicesView(modifier: Modifier = Modifier) {
 fun NativeAdHeadlineView(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     val localNativeAdView = LocalNativeAdView.current
     if (localNativeAdView == null) {
-        ErrorLog.report("NativeAdHeadlineView must be inside NativeAdView")
+        ErrorLog.i("NativeAdHeadlineView must be inside NativeAdView")
         return
     }
     AndroidView(factory = { ComposeView(it) }, modifier = modifier, update = {
@@ -124,7 +124,7 @@ fun NativeAdHeadlineView(modifier: Modifier = Modifier, content: @Composable () 
 fun NativeAdIconView(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     val localNativeAdView = LocalNativeAdView.current
     if (localNativeAdView == null) {
-        ErrorLog.report("NativeAdIconView must be inside NativeAdView")
+        ErrorLog.i("NativeAdIconView must be inside NativeAdView")
         return
     }
     AndroidView(factory = { ComposeView(it) }, modifier = modifier, update = {
@@ -137,7 +137,7 @@ fun NativeAdIconView(modifier: Modifier = Modifier, content: @Composable () -> U
 fun NativeAdMediaView(modifier: Modifier = Modifier, type: ImageView.ScaleType? = null) {
     val localNativeAdView = LocalNativeAdView.current
     if (localNativeAdView == null) {
-        ErrorLog.report("NativeAdMediaView must be inside NativeAdView")
+        ErrorLog.i("NativeAdMediaView must be inside NativeAdView")
         return
     }
 
@@ -194,16 +194,15 @@ fun NativeAdView(
 }
 
 @Composable
-fun createNativeAdIconRequest(image: NativeAd.Image?): NativeIconRequest? {
+fun createNativeAdIconRequest(image: NativeAd.Image?): ImageRequest? {
     if (image == null) return null
     // The drawable is preferred over the uri; with neither, there is no icon request.
     val data = image.drawable ?: image.uri ?: return null
     val context = LocalContext.current
     // The request is rebuilt only when data changes.
     return remember(data) {
-        NativeIconRequest.Builder(context)
+        ImageRequest.Builder(context)
             .data(data)
-            .prepare()
             .placeholder(R.drawable.ic_reehee)
             .build()
     }

@@ -26,7 +26,7 @@ import io.evvevel.spatial_touch.design.component.theme.SpatialTouchTheme
 import io.evvevel.spatial_touch.design.component.theme.size
 import io.evvevel.spatial_touch.design.component.theme.textPrimary
 import io.evvevel.spatial_touch.design.component.theme.textSecondary
-import unnamed.NativeIconRequest
+import coil3.request.ImageRequest
 
 @Composable
 fun TextNativeAd(ad: NativeAd, modifier: Modifier = Modifier) {
@@ -60,7 +60,7 @@ fun TextNativeAdContent(
     headline: String,
     modifier: Modifier = Modifier,
     callToAction: String = "",
-    iconRequest: NativeIconRequest? = null,
+    iconRequest: ImageRequest? = null,
     iconSlot: @Composable (Modifier, @Composable () -> Unit) -> Unit = { slotModifier, content ->
         Box(slotModifier) { content() }
     },

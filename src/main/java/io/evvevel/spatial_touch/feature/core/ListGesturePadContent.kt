@@ -1,13 +1,16 @@
 package io.evvevel.spatial_touch.feature.core
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.res.stringResource
 import io.evvevel.spatial_touch.action.domain.general.entity.ExecutionEvent
 import io.evvevel.spatial_touch.preference.domain.media.entity.MediaInfo
 import io.evvevel.spatial_touch.preference.domain.media.entity.EvveVelGesture
-import unnamed.e57
 
 /**
  *  [listGesturePadContent] List Gesture Button preview
@@ -19,10 +22,10 @@ fun listGesturePadContent() {
     // The gesture name is derived from VT_TAP through gestureName, unlike
     // viewGestureButtonContent, which passes a literal.
     ListGestureButton(
-        modifier = e57.o(e57.d(Modifier, 1f)),
+        modifier = Modifier.fillMaxWidth(1f).wrapContentHeight(),
         icon = event.icon,
         label = stringResource(event.title),
-        gestureName = gestureName(EvveVelGesture.VT_TAP),
+        gestureLabel = gestureName(EvveVelGesture.VT_TAP),
     )
 }
 
@@ -31,14 +34,14 @@ fun listGesturePadContent() {
  */
 @Composable
 fun listThumbGesturePadContent() {
-    // One gesture is passed alongside one gestureImage, and MediaInfo.default supplies the media
+    // One gesture is passed alongside one icon, and MediaInfo.default supplies the media
     // data.
     ListThumbGesturePad(
-        modifier = e57.p(Modifier, 3),
+        modifier = Modifier.wrapContentSize(),
         mediaInfo = MediaInfo.default,
         gestures = listOf(EvveVelGesture.VT_TAP),
-        gestureImage = painterResource(R.drawable.pinchwithindextap),
+        iconVectors = ImageVector.vectorResource(R.drawable.pinchwithindextap),
         // callback is ignored, view only
-        onFocus = {},
+        onClick = {},
     )
 }

@@ -35,7 +35,7 @@ import kotlin.math.max
 
 @Composable
 fun LabeledBound(
-    state: LabeledBoundState,
+    labeledBoundState: LabeledBoundState,
     modifier: Modifier = Modifier,
     borderColor: Color = MaterialTheme.colorScheme.primary.copy(alpha = 0.3f),
     labelColor: Color = MaterialTheme.colorScheme.textPrimary,
@@ -45,7 +45,7 @@ fun LabeledBound(
     // Positional destructuring follows the declared property order of LabeledBoundState, so
     // reordering that class's properties silently changes these bindings; the second one is
     // ignored.
-    val (index, _, label, rect, isSelected) = state
+    val (index, _, label, rect, isSelected) = labeledBoundState
     val density = LocalDensity.current
     val statusBarPadding = WindowInsets.statusBars.asPaddingValues()
     var layoutSize by remember { mutableStateOf(IntSize.Zero) }

@@ -14,7 +14,8 @@ import com.google.mediapipe.tasks.vision.handlandmarker.HandLandmarker
 import io.evvevel.spatial_touch.core.domain.gesture.entity.GestureUiState
 import io.evvevel.spatial_touch.core.domain.gesture.entity.HandState
 import kotlinx.coroutines.flow.Flow
-import unnamed.AppColors
+import io.evvevel.spatial_touch.design.component.theme.AccentPrimary
+import io.evvevel.spatial_touch.design.component.theme.Gray500
 
 @Composable
 fun HandLandmarkCanvas(
@@ -89,6 +90,6 @@ private fun drawHandConnections(
     }
 
     // The inactive path is drawn second, so it covers the active one where they overlap.
-    canvas.drawPath(definedActivePath, color = AppColors.activeHand, style = definedStroke)
-    canvas.drawPath(definedInactivePath, color = AppColors.inactiveHand, style = definedStroke)
+    canvas.drawPath(definedActivePath, color = AccentPrimary, style = definedStroke)
+    canvas.drawPath(definedInactivePath, color = Gray500, style = definedStroke)
 }

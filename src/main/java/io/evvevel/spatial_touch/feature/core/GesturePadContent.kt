@@ -1,5 +1,8 @@
 package io.evvevel.spatial_touch.feature.core
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -8,8 +11,6 @@ import io.evvevel.spatial_touch.core.domain.gesture.entity.GestureUiState
 import io.evvevel.spatial_touch.core.domain.gesture.entity.HandState
 import io.evvevel.spatial_touch.design.component.theme.size
 import io.evvevel.spatial_touch.preference.domain.media.entity.EvveVelGesture
-import unnamed.AppDesignSystemComponent
-import unnamed.e57
 
 /**
  *  [gesturePadContent] Gesture Pad preview
@@ -19,12 +20,8 @@ fun gesturePadContent() {
     // Action names are plain strings, so a misspelled name is not caught at compile time. Each of
     // the ten gestures maps to exactly one action.
     GesturePad(
-        modifier = e57.j(
-            Modifier,
-            AppDesignSystemComponent.size.dpadWidth,
-            AppDesignSystemComponent.size.dpadHeight,
-        ),
-        gestureMapper = mapOf(
+        modifier = Modifier.size(MaterialTheme.size.dpadWidth, MaterialTheme.size.dpadHeight),
+        gestureFunctions = mapOf(
             EvveVelGesture.VT_TAP to "playPause",
             EvveVelGesture.VT_DRAG_LEFT to "swipeLeft",
             EvveVelGesture.VT_DRAG_RIGHT to "swipeRight",
@@ -52,10 +49,10 @@ fun gestureButtonContent() {
 
     // isSelected is fixed to false, so only the unselected look is shown.
     GestureButton(
-        modifier = e57.p(Modifier, 3),
+        modifier = Modifier.wrapContentSize(),
         icon = event.icon,
-        label = stringResource(event.title),
-        isSelected = false,
+        title = stringResource(event.title),
+        clicked = false,
     )
 
 }

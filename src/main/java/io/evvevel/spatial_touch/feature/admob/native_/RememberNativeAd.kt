@@ -145,9 +145,9 @@ fun rememberNativeAd(
       NativeAdSession(
         context = context,
         config = config,
-        request = request,
-        slot = ad,
-        autoLoad = currentAutoLoad,
+        adRequest = request,
+        adState = ad,
+        currentShowed = currentAutoLoad,
         onAdEvent = onAdEvent,
       )
     }

@@ -10,13 +10,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import io.evvevel.spatial_touch.design.component.theme.size
-import unnamed.MdaTheme
 
 /**
  * 컷아웃 크기(최소 아이콘 크기)에 맞춘 Box를 content 와 endContent 사이에 두는 Row.
@@ -31,12 +31,12 @@ fun CutoutAlignedRow(
   val cutout = rememberCutoutBoundsDp()
   // Cutout size never drops below the icon size, so the fallback zero-size cutout still yields an
   // icon-sized box. For example, a 30dp-wide cutout with a 24dp icon gives 30dp.
-  val startSafeWidth = (cutout.right - cutout.left).coerceAtLeast(MdaTheme.size.icon)
-  val endSafeHeight = (cutout.bottom - cutout.top).coerceAtLeast(MdaTheme.size.icon)
+  val startSafeWidth = (cutout.right - cutout.left).coerceAtLeast(MaterialTheme.size.icon)
+  val endSafeHeight = (cutout.bottom - cutout.top).coerceAtLeast(MaterialTheme.size.icon)
 
   Row(
       modifier = modifier,
-      horizontalArrangement = Arrangement.spacedBy(MdaTheme.size.normal, Alignment.CenterHorizontally),
+      horizontalArrangement = Arrangement.spacedBy(MaterialTheme.size.normal, Alignment.CenterHorizontally),
       verticalAlignment = Alignment.CenterVertically,
   ) {
     content()

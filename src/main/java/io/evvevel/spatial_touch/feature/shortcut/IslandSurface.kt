@@ -23,7 +23,7 @@ import io.evvevel.spatial_touch.design.component.animation.glowPulseBorder
 import io.evvevel.spatial_touch.design.component.animation.rememberGlowPulseAlpha
 import io.evvevel.spatial_touch.design.component.theme.size
 
-import unnamed.AppTheme
+import io.evvevel.spatial_touch.design.component.theme.AppDesignSystem
 
 /**
  * Given in dp and turned into pixels below, so a swipe needs the same physical distance on every
@@ -55,7 +55,7 @@ fun IslandSurface(
         modifier = Modifier
             .width(width)
             .height(height)
-            .glowPulseBorder(glowAlpha, AppTheme.colors.primary, AppTheme.size.thin, shape)
+            .glowPulseBorder(glowAlpha, AppDesignSystem.colors.primary, AppDesignSystem.size.thin, shape)
             .clip(shape)
             .background(color)
             .pointerInput(Unit) {

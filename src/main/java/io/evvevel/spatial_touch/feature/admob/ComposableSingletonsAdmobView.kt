@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
@@ -20,7 +20,7 @@ internal fun composeBannerAd() {
         Modifier
             .size(320.dp, 50.dp)
             .background(Color.White, RectangleShape),
-        b.f
+        Alignment.Center
     ) {
         Text(text = "Banner Ad")
     }

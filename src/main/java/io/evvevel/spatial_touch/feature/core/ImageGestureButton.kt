@@ -15,7 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.constraintlayout.compose.ChainStyle
@@ -33,25 +33,25 @@ import io.evvevel.spatial_touch.design.component.theme.textSecondary
  * Componente de botão com imagem e conteúdo.
  * 
  * @param modifier Modificador para o componente.
- * @param iconVector Vetor do ícone.
+ * @param icon Imagem do ícone.
  * @param title Título do botão.
- * @param summary Resumo do botão.
+ * @param subtitle Resumo do botão.
  * @param enabled Indica se o botão está habilitado.
- * @param onClick Ação a ser executada ao clicar no botão.
+ * @param navigationEvent Ação a ser executada ao clicar no botão.
  */
 @Composable
 fun ImageGestureButton(
     modifier: Modifier = Modifier,
-    iconVector: ImageVector?,
+    icon: Painter?,
     title: String?,
-    summary: String?,
+    subtitle: String?,
     enabled: Boolean = true,
-    onClick: () -> Unit = {}
+    navigationEvent: () -> Unit = {}
 ) {
     // Disabled colors match the enabled ones, so the card looks the same either way; enabled only
     // decides whether clickable reacts.
     Card(
-        modifier = modifier.clickable(enabled = enabled, onClick = onClick),
+        modifier = modifier.clickable(enabled = enabled, onClick = navigationEvent),
         colors = CardColors(
             containerColor = MaterialTheme.colorScheme.surfaceSecondary,
             contentColor = MaterialTheme.colorScheme.textPrimary,
@@ -74,9 +74,9 @@ fun ImageGestureButton(
 
             // With no icon, nothing is bound to iconRef, yet the chain and the column's top link
             // still refer to it.
-            if (iconVector != null) {
+            if (icon != null) {
                 Icon(
-                    imageVector = iconVector,
+                    painter = icon,
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxSize(0.5f)
@@ -107,7 +107,7 @@ fun ImageGestureButton(
                     height = Dimension.wrapContent
                 }
             ) {
-                // A null title or summary leaves out its Text, so the column can be empty.
+                // A null title or subtitle leaves out its Text, so the column can be empty.
                 if (title != null) {
                     Text(
                         text = title,
@@ -118,9 +118,9 @@ fun ImageGestureButton(
                     )
                 }
 
-                if (summary != null) {
+                if (subtitle != null) {
                     Text(
-                        text = summary,
+                        text = subtitle,
                         style = MaterialTheme.typography.captionSmall,
                         color = MaterialTheme.colorScheme.textSecondary,
                         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
@@ -140,9 +140,9 @@ fun ImageGestureButton(
 private fun ImageGestureButtonPreview() {
     SpatialTouchTheme {
         ImageGestureButton(
-            iconVector = null,
+            icon = null,
             title = null,
-            summary = null
+            subtitle = null
         )
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.SystemClock
 import android.util.Range
 import android.view.MotionEvent
+import androidx.camera.core.Preview as FrameResult
 import androidx.camera.core.ImageProxy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -40,8 +42,6 @@ import io.evvevel.spatial_touch.utils.AppLog
 import java.util.concurrent.Executor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
-import unnamed.FrameResult
-import unnamed.ro4
 
 private const val TAG = "OverlayView"
 
@@ -144,31 +144,31 @@ fun OverlayView(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             GesturePad(
-                modifier = Modifier.size(ro4.size.dpadWidth, ro4.size.dpadHeight),
-                labels = gestureLabels,
-                gestureUiState = gestureUiState
+                modifier = Modifier.size(MaterialTheme.size.dpadWidth, MaterialTheme.size.dpadHeight),
+                gestureFunctions = gestureLabels,
+                uiState = gestureUiState
             )
 
             IndicatorMsg(
-                modifier = Modifier.size(ro4.size.extraLarge).wrapContentSize(),
+                modifier = Modifier.size(MaterialTheme.size.extraLarge).wrapContentSize(),
                 alpha = if (gestureUiState.warningMsg != null) 1f else 0f,
-                warningMsg = gestureUiState.warningMsg,
+                warning = gestureUiState.warningMsg,
             )
 
             CameraIndicator(
-                isOverlayVisible = isCameraVisible,
-                modifier = Modifier.size(ro4.size.indicatorWidth, ro4.size.indicatorHeight),
-                indicatorAlpha = if (gestureUiState.indicatorStatus) indicatorAlpha else 0f,
-                isFrontCamera = isFrontCamera,
-                cameraFpsRange = cameraFpsRange,
-                zoomRatio = zoomRatio,
-                sensorRotation = sensorRotation,
-                isFlashOn = isFlashOn,
-                gestureUiStateFlow = gestureUiStateFlow,
+                isActive = isCameraVisible,
+                modifier = Modifier.size(MaterialTheme.size.indicatorWidth, MaterialTheme.size.indicatorHeight),
+                alpha = if (gestureUiState.indicatorStatus) indicatorAlpha else 0f,
+                hasHandLandmarks = isFrontCamera,
+                analysisRange = cameraFpsRange,
+                scale = zoomRatio,
+                rotation = sensorRotation,
+                sensorOrientation = isFlashOn,
+                handFlow = gestureUiStateFlow,
                 onImageAnalyzed = onImageAnalyzed,
-                analysisExecutor = analysisExecutor,
-                onFrameResult = onFrameResult,
-                onCameraReady = onCameraReady
+                executor = analysisExecutor,
+                onCameraPreview = onFrameResult,
+                unbindEngine = onCameraReady
             )
         }
 

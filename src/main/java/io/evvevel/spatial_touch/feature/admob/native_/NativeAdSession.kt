@@ -23,7 +23,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * Holds one native ad for a slot, refreshing it while shown and dropping it once stale while
  * hidden.
  */
-private class NativeAdSession @RequiresPermission(Manifest.permission.INTERNET) constructor(
+internal class NativeAdSession @RequiresPermission(Manifest.permission.INTERNET) constructor(
     private val context: Context,
     private val config: NativeAdConfig,
     private val adRequest: AdRequest,

@@ -3,14 +3,14 @@ package io.evvevel.spatial_touch.feature.core
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
 import io.evvevel.spatial_touch.design.component.AppText
 import io.evvevel.spatial_touch.design.component.theme.size
-import unnamed.AppDesignSystemComponent
-import unnamed.bn4
-import unnamed.bt4
-import unnamed.e57
-import unnamed.he5
 
 /**
  *  [cameraIndicatorContent] camera preview placeholder view
@@ -21,19 +21,11 @@ fun cameraIndicatorContent() {
     // Size, background color and spacing all come from the shared design system, so theme changes
     // reach this placeholder without edits here.
     Box(
-        modifier = he5.i(
-            bn4.j(
-                e57.j(
-                    Modifier,
-                    AppDesignSystemComponent.size.indicatorWidth,
-                    AppDesignSystemComponent.size.indicatorHeight,
-                ),
-                AppDesignSystemComponent.color.indicatorBackground,
-                bt4.d,
-            ),
-            AppDesignSystemComponent.spacing.indicator,
-        ),
-        contentAlignment = b.f
+        modifier = Modifier
+            .size(MaterialTheme.size.indicatorWidth, MaterialTheme.size.indicatorHeight)
+            .background(MaterialTheme.colorScheme.surfaceVariant, RectangleShape)
+            .padding(MaterialTheme.size.small),
+        contentAlignment = Alignment.Center
     ) {
         // Only a fixed label is drawn; this composable reads no camera frames.
         AppText(text = "Camera Preview")
