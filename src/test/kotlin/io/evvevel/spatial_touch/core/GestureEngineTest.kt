@@ -44,6 +44,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Camera frames with a hand drawn in them go through the camera analysis entry
@@ -51,6 +52,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class, shadows = [TransformingBitmapShadow::class])
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class GestureEngineTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val context = ApplicationProvider.getApplicationContext<Application>()
@@ -140,7 +142,10 @@ class GestureEngineTest {
     private fun show(hand: Hand?, expected: HandState) = runBlocking {
         repeat(20) { attempt ->
             engine.analyze(if (hand == null) HandFrames.frame() else HandFrames.frame(hand.moved(attempt % 2, 0)))
-            if (withTimeoutOrNull(150) { gestures.handState.first { it == expected } } != null) return@runBlocking
+            if (withTimeoutOrNull(150) { gestures.handState.first { it == expected } } != null) {
+                delay(50) // lets the gesture collector see the state too before the next frame
+                return@runBlocking
+            }
         }
         fail("hand state $expected not reached, it is ${gestures.handState.first()}")
     }
