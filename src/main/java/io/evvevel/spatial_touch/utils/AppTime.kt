@@ -11,11 +11,10 @@ object AppTime {
     private val TAG = "AppTime"
 
     /**
-     * Lazy, so the value is fixed at first read and stays the same for the whole process.
+     * Read afresh on every access, so the time between two reads can be measured.
      */
-    val nowInstant: Instant by lazy {
-        Clock.System.now()
-    }
+    val nowInstant: Instant
+        get() = Clock.System.now()
 
     /**
      * Built from nowInstant, so it shares that fixed moment, in the zone in effect at first read.

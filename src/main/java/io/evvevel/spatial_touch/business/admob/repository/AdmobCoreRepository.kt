@@ -125,5 +125,5 @@ class AdmobCoreRepository @Inject constructor(
         }
     }
 
-    override fun isInitialized(): Boolean = _initialized.value
+    override val isInitialized: Boolean get() = _initialized.value
 }

@@ -43,7 +43,7 @@ abstract class FirebaseModule {
 
     @Binds
     @Singleton
-    abstract fun bindRemoteConfigRepository(
+    internal abstract fun bindRemoteConfigRepository(
         repository: RemoteConfigRepository
     ): RemoteConfigInterface
 

@@ -42,11 +42,11 @@ class GooglePlayRepository @Inject constructor(
     private var isInitialized = false
 
     // Network result states.
-    private val networkResult = MutableStateFlow<GooglePlayNetworkState>(
+    private val _networkResult = MutableStateFlow<GooglePlayNetworkState>(
         GooglePlayNetworkState.NotConnected,
     )
 
-    override fun getNetworkResult(): Flow<GooglePlayNetworkState> = networkResult
+    override val networkResult: Flow<GooglePlayNetworkState> get() = _networkResult
 
     private val _playProductList = MutableStateFlow<List<GooglePlayProduct>>(emptyList())
     private val playStatus = MutableStateFlow(0)
@@ -96,7 +96,7 @@ class GooglePlayRepository @Inject constructor(
     /**
      * Returns the available products list.
      */
-    override fun getAvailableProducts(): Flow<List<GooglePlayProduct>> {
+    override val availableProducts: Flow<List<GooglePlayProduct>> get() {
         AppLog.d(TAG, "getAvailableProducts", "GooglePlayRepository getAvailableProducts : ${this.hashCode()}")
         return _playProductList
     }
@@ -118,7 +118,7 @@ class GooglePlayRepository @Inject constructor(
             }
     }
 
-    override fun getPurchaseState(): Flow<Boolean> {
+    override val purchaseState: Flow<Boolean> get() {
         // flatMapLatest drops the old combine when the list is replaced. Emits true while at least
         // one product's purchaseFlow is true.
         return _playProductList.flatMapLatest { productList ->
@@ -130,13 +130,13 @@ class GooglePlayRepository @Inject constructor(
                         .map { product -> product.purchaseFlow },
                 ) { productStatus ->
                     // 只要有一个产品被购买，就返回真
-                    productStatus.any { it }
+                    productStatus.any { it == true }
                 }
             }
         }
     }
 
-    override fun getPurchasedProduct(): Flow<GooglePlayProduct?> {
+    override val purchasedProduct: Flow<GooglePlayProduct?> get() {
         // If several products are purchased, the earliest in list order wins. For example, monthly
         // is returned before annual.
         return _playProductList.flatMapLatest { productList ->
@@ -151,7 +151,7 @@ class GooglePlayRepository @Inject constructor(
                 ) { productAndStatus ->
                     // 返回已购买的产品
                     productAndStatus.firstOrNull {
-                        it.second
+                        it.second == true
                     }?.first
                 }
             }
@@ -175,19 +175,19 @@ class GooglePlayRepository @Inject constructor(
      * Only the state is updated; nothing here calls startConnection again.
      */
     override fun onBillingServiceDisconnected() {
-        networkResult.value = GooglePlayNetworkState.Disconnected
+        _networkResult.value = GooglePlayNetworkState.Disconnected
         AppLog.d(TAG, "BillingClientStateListener", "Billing service disconnected. Attempting to reconnect...")
     }
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             AppLog.d(TAG, "BillingClientStateListener", "Billing setup finished successfully")
-            networkResult.value = GooglePlayNetworkState.Connected
+            _networkResult.value = GooglePlayNetworkState.Connected
             scope.launch {
                 initializeProducts()
             }
         } else {
-            networkResult.value = GooglePlayNetworkState.Error(
+            _networkResult.value = GooglePlayNetworkState.Error(
                 billingResult.debugMessage!!,
             )
             AppLog.d(TAG, "BillingClientStateListener", "Billing setup finished with error: ${billingResult.debugMessage}")

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * The Singleton scope is metadata only. Nothing here caches, so each get() returns a new
@@ -16,9 +16,9 @@ import unnamed.RemoteConfig;
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoteConfigRepository_Factory implements Factory<RemoteConfigRepository> {
-  private final Provider<RemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private RemoteConfigRepository_Factory(Provider<RemoteConfig> remoteConfigProvider) {
+  private RemoteConfigRepository_Factory(Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
@@ -28,12 +28,12 @@ public final class RemoteConfigRepository_Factory implements Factory<RemoteConfi
   }
 
   public static RemoteConfigRepository_Factory create(
-      Provider<RemoteConfig> remoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     // The constructor is private, so create() is the only way to obtain a factory.
     return new RemoteConfigRepository_Factory(remoteConfigProvider);
   }
 
-  public static RemoteConfigRepository newInstance(RemoteConfig remoteConfig) {
+  public static RemoteConfigRepository newInstance(FirebaseRemoteConfig remoteConfig) {
     return new RemoteConfigRepository(remoteConfig);
   }
 }

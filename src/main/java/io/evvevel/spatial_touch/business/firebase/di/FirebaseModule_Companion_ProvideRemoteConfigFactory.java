@@ -5,15 +5,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.DataStoreExtensionsKt;
-import unnamed.RemoteConfig;
+import dagger.internal.Preconditions;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class FirebaseModule_Companion_ProvideRemoteConfigFactory implements Factory<RemoteConfig> {
+public final class FirebaseModule_Companion_ProvideRemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   @Override
-  public RemoteConfig get() {
+  public FirebaseRemoteConfig get() {
     return provideRemoteConfig();
   }
 
@@ -21,10 +21,10 @@ public final class FirebaseModule_Companion_ProvideRemoteConfigFactory implement
     return InstanceHolder.INSTANCE;
   }
 
-  public static RemoteConfig provideRemoteConfig() {
-    RemoteConfig remoteConfig = FirebaseModule.Companion.provideRemoteConfig();
+  public static FirebaseRemoteConfig provideRemoteConfig() {
+    FirebaseRemoteConfig remoteConfig = FirebaseModule.Companion.provideRemoteConfig();
     // As in the analytics provider, the value goes through checkNotNull before anyone receives it.
-    DataStoreExtensionsKt.checkNotNull(remoteConfig);
+    Preconditions.checkNotNullFromProvides(remoteConfig);
     return remoteConfig;
   }
 

@@ -30,7 +30,7 @@ class AdmobBannerRepository @Inject constructor() : AdmobBannerInterface {
     /**
      * One shared listener. An event from any banner overwrites the state left by another.
      */
-    private val adListener = object : AdListener() {
+    override val adListener: AdListener = object : AdListener() {
         override fun onAdClicked() {
             AppLog.d(TAG, "onAdClicked", "Banner ad clicked")
         }
@@ -60,8 +60,6 @@ class AdmobBannerRepository @Inject constructor() : AdmobBannerInterface {
             AppLog.d(TAG, "onAdOpened", "Banner ad opened")
         }
     }
-
-    override fun getAdListener(): AdListener = adListener
 
     override val status: Flow<AdState>
         get() = adState

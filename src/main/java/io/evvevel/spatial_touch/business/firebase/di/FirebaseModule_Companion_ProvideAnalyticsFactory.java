@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.DataStoreExtensionsKt;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -29,7 +29,7 @@ public final class FirebaseModule_Companion_ProvideAnalyticsFactory implements F
     FirebaseAnalytics analytics = FirebaseModule.Companion.provideAnalytics();
     // The module's result goes through checkNotNull before it is returned. The check happens at
     // the point of provision, not where the value is later used.
-    DataStoreExtensionsKt.checkNotNull(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 

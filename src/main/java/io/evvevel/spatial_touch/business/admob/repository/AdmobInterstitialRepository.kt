@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-import unnamed.ur3
+import kotlin.time.Instant
 
 /**
  * Holds at most one loaded interstitial and exposes its ad, load time and status as flows.
@@ -57,7 +57,7 @@ class AdmobInterstitialRepository @Inject constructor() : AdmobInterstitialInter
      * a failed show.
      */
     private val interstitialAd = MutableStateFlow<InterstitialAd?>(null)
-    private val interstitialAdRequestTime = MutableStateFlow<ur3?>(null)
+    private val interstitialAdRequestTime = MutableStateFlow<Instant?>(null)
     private val interstitialAdStatus = MutableStateFlow<AdState>(AdState.NONE)
 
 
@@ -91,7 +91,7 @@ class AdmobInterstitialRepository @Inject constructor() : AdmobInterstitialInter
         AppLog.d(TAG, "showInterstitial", "Showing interstitial ad")
     } ?: AppLog.e(TAG, "showInterstitial", "Interstitial ad is null, cannot show")
 
-    override val requestMoment: Flow<ur3?>
+    override val requestMoment: Flow<Instant?>
         get() = interstitialAdRequestTime
 
     override val status: Flow<AdState>

@@ -77,12 +77,12 @@ class DeviceInfoRepository @Inject constructor(
             }
         }
 
-    @SuppressLint("HardwareIds")
-    override fun getDeviceInfo(): Flow<DeviceInfo> {
+    @get:SuppressLint("HardwareIds")
+    override val deviceInfo: Flow<DeviceInfo> get() {
         return deviceInfoFlow
     }
 
-    override fun isGpuBlackListed(): Flow<Boolean> {
+    override val isGpuBlackListed: Flow<Boolean> get() {
         return combine(deviceInfoFlow, gpuBlackListFlow) { deviceInfo, blackListGPUs ->
             if (blackListGPUs.isNotEmpty()) {
                 for (blackListedGPU in blackListGPUs) {
@@ -102,9 +102,9 @@ class DeviceInfoRepository @Inject constructor(
      * Returns the preference delegate, forced to 0 on a blacklisted GPU. It re-emits whenever the
      * preference or the remote list changes.
      */
-    override fun getDelegate(): Flow<Int> {
+    override val delegate: Flow<Int> get() {
         return combine(
-            getAppPreferenceUseCase.getDelegate(),
+            getAppPreferenceUseCase.delegate,
             deviceInfoFlow,
             gpuBlackListFlow
         ) { delegate, deviceInfo, blackListGPUs ->
