@@ -159,7 +159,7 @@ class BusinessViewModel @Inject constructor(
         _purchased, _products, _bannerAdState, _interstitialAdState, _isUmpRequired, _isUmpObtained
     ) {
         BusinessState(
-            isPurchased = it[0] as Boolean,
+            purchased = it[0] as Boolean,
             products = it[1] as List<GooglePlayProduct>,
             bannerAdState = it[2] as AdState,
             interstitialAdState = it[3] as AdState,
@@ -230,7 +230,7 @@ class BusinessViewModel @Inject constructor(
                 val screenName = event.route::class.simpleName ?: "unknown"
                 firebasePerformanceUseCase.logMetric(
                     PerformanceEvent.ScreenPerformance(
-                        screenName = screenName,
+                        screen = screenName,
                         residenceMs = event.residenceMs,
                         totalFrames = event.totalFrames,
                         slowFrames = event.slowFrames,

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-import unnamed.FrameResult
+import androidx.camera.core.Preview as FrameResult
 
 /**
  * Bridges stored preferences and the gesture engine for the exercise screen; settings changes are
@@ -61,7 +61,7 @@ class GestureExerciseViewModel @Inject constructor(
      * leaves, so brief gaps do not restart collection.
      */
     val sensorOrientation: StateFlow<Boolean> = getAppPreferenceUseCase.sensorOrientation
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(3000), AppPreferences.SensorOrientation.defaultValue)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(3000), AppPreferences.SensorOrientation.defaultValue as Boolean)
 
     /**
      * The lower bound is always 0; until the first emission the Balanced ceiling applies.
@@ -70,7 +70,7 @@ class GestureExerciseViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(3000), Range(0, PerformanceType.Balanced.maxCamFps))
 
     val cameraScale: StateFlow<Float> = getAppPreferenceUseCase.cameraScale
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(3000), AppPreferences.IndicatorOpacity.defaultValue.div(255f))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(3000), (AppPreferences.IndicatorOpacity.defaultValue as Int).div(255f))
 
     val cameraSelector: StateFlow<Int> = getAppPreferenceUseCase.cameraIdx
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(3000), 0)
@@ -79,13 +79,13 @@ class GestureExerciseViewModel @Inject constructor(
      * The initial value divides the stored default by 255, so a default of 255 gives 1.0.
      */
     val opacity: StateFlow<Float> = getAppPreferenceUseCase.indicatorOpacity
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(3000), AppPreferences.IndicatorOpacity.defaultValue.div(255f))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(3000), (AppPreferences.IndicatorOpacity.defaultValue as Int).div(255f))
 
     val mpCoreState: StateFlow<GestureUiState> = getGestureUiStateUseCase()
 
     val gesture: Flow<EvveVelGesture>  = getGestureUseCase()
 
-    val pointerPosition: Flow<Point2f> =  getPointerPositionUseCase()
+    val pointerPosition: Flow<Point2f?> =  getPointerPositionUseCase()
 
     /**
      * Holds null until the engine provides an executor, so callers must handle null.
@@ -114,7 +114,7 @@ class GestureExerciseViewModel @Inject constructor(
      * Pair each bind with unbindPreview so the engine does not keep a stale preview.
      */
     fun bindPreview(preview: FrameResult) {
-        engineUseCase.bindPreview(previewView = preview)
+        engineUseCase.bindPreview(preview = preview)
     }
 
     fun onEvent(event: GestureExerciseEvent) {

@@ -53,7 +53,7 @@ class LoadMediaViewModel @AssistedInject constructor(
      * 영상 정보
      */
     val mediaInfo: StateFlow<MediaInfo> = getMediaDataBaseByMidUseCase
-        .invoke(mediaId = mediaId)
+        .invoke(index = mediaId)
         .stateIn(
             scope = viewModelScope,
             started = AppFlowUtils.SUBSCRIBE_LAZILY,
@@ -75,7 +75,7 @@ class LoadMediaViewModel @AssistedInject constructor(
      * 엔진 상태
      */
     val engineState: StateFlow<Boolean> = engineUseCase
-        .getStatus()
+        .status
         .stateIn(
             scope = viewModelScope,
             started = AppFlowUtils.SUBSCRIBE_LAZILY,

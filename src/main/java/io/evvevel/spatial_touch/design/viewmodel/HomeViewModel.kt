@@ -96,19 +96,19 @@ class HomeViewModel @Inject constructor(
         }
 
         HomeState(
-            isAccessibilityNeeded = isAccessibilityNeeded,
+            accessibility = isAccessibilityNeeded,
             mediaList = sortedMediaList,
-            isCoreOn = isCoreOn,
-            isAlwaysOn = alwaysOn,
+            core = isCoreOn,
+            alwaysOn = alwaysOn,
             announceFeatureIntent = announceIntent,
         )
     }.stateIn(
         scope = viewModelScope,
         started = AppFlowUtils.SUBSCRIBE_LAZILY,
         initialValue = HomeState(
-            isAccessibilityNeeded = false,
+            accessibility = false,
             mediaList = emptyList(),
-            isCoreOn = false,
+            core = false,
         ),
     )
 

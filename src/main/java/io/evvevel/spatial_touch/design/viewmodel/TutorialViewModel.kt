@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import unnamed.FrameResult
+import androidx.camera.core.Preview as FrameResult
 import java.util.concurrent.Executor
 import kotlin.time.Duration.Companion.seconds
 
@@ -88,7 +88,7 @@ class TutorialViewModel @AssistedInject constructor(
 
     val mpCoreState: StateFlow<GestureUiState> = getGestureUiStateUseCase.invoke()
 
-    val indicatorMsg: Flow<IndicatorWarningMessage> = mpCoreState.map {
+    val indicatorMsg: Flow<IndicatorWarningMessage?> = mpCoreState.map {
         it.warningMsg
     }
 
@@ -103,7 +103,7 @@ class TutorialViewModel @AssistedInject constructor(
         getAppPreferenceUseCase.sensorOrientation.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(3.seconds.inWholeMilliseconds),
-            initialValue = AppPreferences.SensorOrientation.defaultValue
+            initialValue = AppPreferences.SensorOrientation.defaultValue as Boolean
         )
 
     /**
@@ -125,7 +125,7 @@ class TutorialViewModel @AssistedInject constructor(
         getAppPreferenceUseCase.cameraScale.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(3.seconds.inWholeMilliseconds),
-            initialValue = AppPreferences.IndicatorOpacity.defaultValue / 255f
+            initialValue = AppPreferences.IndicatorOpacity.defaultValue as Int / 255f
         )
 
     val cameraSelector: StateFlow<Int> =
@@ -192,7 +192,7 @@ class TutorialViewModel @AssistedInject constructor(
         getAppPreferenceUseCase.gestureType.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(3.seconds.inWholeMilliseconds),
-            initialValue = GestureType.entries[AppPreferences.GestureSelect.defaultValue]
+            initialValue = GestureType.entries[AppPreferences.GestureSelect.defaultValue as Int]
         )
 
     val executor: StateFlow<Executor?> = engineUseCase.executor.stateIn(

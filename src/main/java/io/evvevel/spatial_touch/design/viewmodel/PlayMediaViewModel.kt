@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-import unnamed.FrameResult
+import androidx.camera.core.Preview as FrameResult
 
 /**
  * The assistedFactory link lets Hilt build this ViewModel through Factory.create, so mediaId comes
@@ -119,7 +119,7 @@ class PlayMediaViewModel @AssistedInject constructor(
      * Display Bounding Box
      */
     val showRect: StateFlow<Boolean> = getAppPreferenceUseCase
-        .showRect.stateIn(viewModelScope, AppFlowUtils.SUBSCRIBE_DURATION, AppPreferences.ShowAccessRect.defaultValue)
+        .showRect.stateIn(viewModelScope, AppFlowUtils.SUBSCRIBE_DURATION, AppPreferences.ShowAccessRect.defaultValue as Boolean)
 
     /**
      * Exposed as mutable with no stateIn; it starts false and is set through the
@@ -135,7 +135,7 @@ class PlayMediaViewModel @AssistedInject constructor(
     /**
      * Point Position
      */
-    val pointerPosition: Flow<Point2f> = getPointerPositionUseCase()
+    val pointerPosition: Flow<Point2f?> = getPointerPositionUseCase()
 
     /**
      * Max FrameRange Flow
@@ -173,7 +173,7 @@ class PlayMediaViewModel @AssistedInject constructor(
         maxFrameRangeFlow,
         getAppPreferenceUseCase.cameraScale
     ) { opacity, range, scale ->
-        PlayMediaState(opacity = opacity, frameRange = range, cameraScale = scale)
+        PlayMediaState(opacity = opacity, maxFrameRange = range, cameraScale = scale)
     }.distinctUntilChanged()
         .stateIn(viewModelScope, AppFlowUtils.SUBSCRIBE_DURATION, PlayMediaState(cameraScale = 1f))
 
@@ -184,7 +184,7 @@ class PlayMediaViewModel @AssistedInject constructor(
         .sensorOrientation.stateIn(
             viewModelScope,
             AppFlowUtils.SUBSCRIBE_DURATION,
-            AppPreferences.SensorOrientation.defaultValue
+            AppPreferences.SensorOrientation.defaultValue as Boolean
         )
 
     /**
@@ -264,7 +264,7 @@ class PlayMediaViewModel @AssistedInject constructor(
         webActionUseCase.invoke(
             webView = webView,
             gesture = gesture,
-            info = mediaInfo.value,
+            mediaInfo = mediaInfo.value,
             nodes = webNodes.value
         )
     }
@@ -283,7 +283,7 @@ class PlayMediaViewModel @AssistedInject constructor(
     fun setup(webView: WebView) = viewModelScope.launch {
         webElementsUseCase.setup(
             webView = webView,
-            mid = mediaId
+            mediaId = mediaId
         )
     }
 
