@@ -16,7 +16,7 @@ import io.evvevel.spatial_touch.feature.action.accessibility.LabeledBound
 import io.evvevel.spatial_touch.preference.domain.media.entity.EvveVelGesture
 import java.util.concurrent.Executor
 import kotlinx.coroutines.flow.Flow
-import unnamed.FrameResult
+import androidx.camera.core.Preview as FrameResult
 
 @Composable
 fun AccessibilityScreen(

@@ -24,6 +24,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -319,7 +320,7 @@ private fun LazyItemScope.cameraViewItem(
     SwitchPreference(
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
         title = stringResource(R.string.gesture_indicator_camera_view_title),
-        description = stringResource(R.string.gesture_indicator_camera_view_desc),
+        summary = stringResource(R.string.gesture_indicator_camera_view_desc),
         checked = state.cameraViewOnOff,
         onCheckedChange = { onCameraViewChanged(onEvent, it) },
     )
@@ -508,13 +509,14 @@ private fun onPreviewEvent(
         is GestureIndicatorEvent.ResetHandVisibility -> preferences.value = preferences.value.copy(handVisibility = 2)
         is GestureIndicatorEvent.ChangeGestureType -> type.value = event.type
         is GestureIndicatorEvent.ChangeSensitivity -> preferences.value = preferences.value.copy(sensitivity = SensitivityType.entries[event.level])
-        is GestureIndicatorEvent.ChangeTwoDragSpeed -> preferences.value = preferences.value.copy(dragSpeed = event.speed)
+        is GestureIndicatorEvent.ChangeTwoDragSpeed -> preferences.value = preferences.value.copy(twoFingerDragDuration = event.speed)
         else -> {}
     }
 }
 
 private fun onPreviewNavigation(event: NavigationEvent) {}
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GestureIndicatorScreen(
     businessState: BusinessState,
@@ -532,9 +534,9 @@ fun GestureIndicatorScreen(
         // Here, choosing a type sends only ChangeGestureType. Only onDismiss sends
         // ShowBottomSheet(false).
         GestureTypeBottomSheet(
-            type = type,
-            onDismiss = { onBottomSheetDismiss(onEvent) },
-            onSelect = { onGestureTypeChanged(it, onEvent) },
+            selectedType = type,
+            onDismissRequest = { onBottomSheetDismiss(onEvent) },
+            onTypeChanged = { onGestureTypeChanged(it, onEvent) },
         )
     }
 }

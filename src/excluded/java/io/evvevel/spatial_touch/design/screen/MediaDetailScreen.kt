@@ -114,16 +114,16 @@ fun MediaDetailScreen(
     val gesture = selectedGesture
     if (gesture != null) {
         SelectActionBottomSheet(
-            info = mediaInfo,
+            mediaInfo = mediaInfo,
             gesture = gesture,
-            gestureType = state.gestureType,
-            availableFunctionList = mediaInfo.availableFunction.mapNotNull {
+            type = state.gestureType,
+            list = mediaInfo.availableFunction.mapNotNull {
                 // Function names that findByFunctionName does not resolve are dropped, so the
                 // sheet lists only resolvable actions.
                 ExecutionEvent.findByFunctionName(it)
             },
-            onDissmiss = { selectedGesture = null },
-            onUpdateFunction = { updateFunction ->
+            onDismiss = { selectedGesture = null },
+            onActionSelected = { updateFunction ->
                 val gestureInfo = mediaInfo.gestureInfo.toMutableMap()
                 gestureInfo[gesture] = updateFunction
                 onEvent(
@@ -284,9 +284,9 @@ fun MediaDetailContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight(),
-                        mediaInfo = mediaInfo,
+                        info = mediaInfo,
                         iconSize = MaterialTheme.size.bigIcon,
-                        textStyle = MaterialTheme.typography.labelLarge,
+                        titleStyle = MaterialTheme.typography.labelLarge,
                         onClick = {}
                     )
                 },

@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlin.time.Duration.Companion.seconds
-import unnamed.FrameResult
+import androidx.camera.core.Preview as FrameResult
 
 private val TAG = "PlayMediaScreen"
 

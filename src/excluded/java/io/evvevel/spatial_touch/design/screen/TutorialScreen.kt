@@ -80,7 +80,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
-import unnamed.FrameResult
+import androidx.camera.core.Preview as FrameResult
 
 private const val TAG = "TutorialScreen"
 
@@ -555,7 +555,7 @@ fun TutorialScreen(
         }
         TutorialDialog(
             step = dialogStep,
-            onClickNext = {
+            onFinished = {
                 onEvent(TutorialEvent.ChangeDialog)
                 onEvent(TutorialEvent.NextStep)
             }
