@@ -9,6 +9,7 @@ import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.slideOutVertically
+import androidx.compose.animation.core.spring
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -102,6 +103,17 @@ import io.evvevel.spatial_touch.utils.AppLog
 
 private const val TAG = "AppNavDisplay"
 
+/**
+ * The springs of material3's standard motion scheme, whose MaterialTheme.motionScheme is internal
+ * in material3 1.4.
+ */
+private object AppMotionScheme {
+    fun <T> defaultSpatialSpec() = spring<T>(dampingRatio = 0.9f, stiffness = 700f)
+    fun <T> fastSpatialSpec() = spring<T>(dampingRatio = 0.9f, stiffness = 1400f)
+    fun <T> slowSpatialSpec() = spring<T>(dampingRatio = 0.9f, stiffness = 300f)
+    fun <T> defaultEffectsSpec() = spring<T>(dampingRatio = 1f, stiffness = 1600f)
+}
+
 @OptIn(ExperimentalMaterial3AdaptiveApi::class)
 @Composable
 fun AppNavDisplay(activity: MainActivity) {
@@ -160,7 +172,7 @@ fun AppNavDisplay(activity: MainActivity) {
         }
     }
 
-    val motionScheme = MaterialTheme.motionScheme
+    val motionScheme = AppMotionScheme
     // This is null when the stack is empty. All the flags below are then false, and no bottom bar
     // or ads are shown.
     val backStackHead = backStack.lastOrNull()

@@ -97,6 +97,21 @@ class NewScreensTest {
     }
 
     @Test
+    fun preferenceOpensTheIndicatorAndAutoOffPagesAndHidesProOncePurchased() {
+        rule.setContent { SpatialTouchTheme { PreferenceScreen(BusinessState(purchased = true), null) { navigation += it } } }
+        rule.onNodeWithText("Auto-off timer").performClick()
+        rule.onNodeWithText("Indicator").performClick()
+        rule.onNodeWithText("Spatial Touch Pro").assertDoesNotExist()
+        assertEquals(
+            listOf(
+                NavigationEvent.Navigate(PreferenceDetail(AppPreferences.AutoOffTimer.key)),
+                NavigationEvent.Navigate(PreferenceIndicator),
+            ),
+            navigation,
+        )
+    }
+
+    @Test
     fun indicatorPreferenceSendsTheChosenLevelAndSwitches() {
         val levels = mutableListOf<Int>()
         rule.setContent {

@@ -60,7 +60,7 @@ fun GestureExerciseScreen(
     analyze: (ImageProxy) -> Unit,
     bindPreview: (Preview) -> Unit,
     unbindPreview: () -> Unit,
-    pointerPosition: Flow<Point2f>,
+    pointerPosition: Flow<Point2f?>,
     onEvent: (GestureExerciseEvent) -> Unit,
 ) {
     val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
@@ -97,7 +97,7 @@ fun GestureExerciseContent(
     analyze: (ImageProxy) -> Unit,
     bindPreview: (Preview) -> Unit,
     unbindPreview: () -> Unit,
-    pointerPosition: Flow<Point2f> = emptyFlow(),
+    pointerPosition: Flow<Point2f?> = emptyFlow(),
     onEvent: (GestureExerciseEvent) -> Unit,
     onBack: () -> Unit,
 ) {
