@@ -61,7 +61,7 @@ fun OverlayView(
     analysisExecutor: Executor?,
     gestureUiStateFlow: Flow<GestureUiState>,
     gestureFlow: Flow<EvveVelGesture?>,
-    pointerFlow: Flow<Point2f> = emptyFlow(),
+    pointerFlow: Flow<Point2f?> = emptyFlow(),
     onPointerTap: ((Float, Float) -> Unit)? = null,
     onGestureAction: (suspend (EvveVelGesture) -> Unit)? = null,
     onImageAnalyzed: (ImageProxy) -> Unit,

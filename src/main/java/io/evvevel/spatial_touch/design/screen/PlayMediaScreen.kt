@@ -82,7 +82,7 @@ fun PlayMediaContent(
     onImageFrame: (ImageProxy) -> Unit,
     onFrameResult: (FrameResult) -> Unit,
     onPageFinished: () -> Unit,
-    touchPoints: Flow<Point2f>? = emptyFlow(),
+    touchPoints: Flow<Point2f?> = emptyFlow(),
     onGestureAction: suspend (EvveVelGesture) -> Unit,
 ) {
     // Logged on every recomposition, not just once.
@@ -90,24 +90,24 @@ fun PlayMediaContent(
 
     // Always passed as true. The permission request and dialog are handled in PlayMediaScreen.
     OverlayView(
-        permissionGranted = true,
-        purchased = state.purchased,
-        maxFrameRange = state2.maxFrameRange,
-        cameraScale = state2.cameraScale,
-        gestureInfo = info.gestureInfo,
-        opacity = state2.opacity,
-        coreOnOff = coreOnOff,
-        showOverlay = showOverlay,
-        overlayIndex = overlayIndex,
-        executor = executor,
-        gestureState = gestureState,
-        gestures = gestures,
-        touchPoints = touchPoints,
+        isCameraVisible = true,
+        isOverlayVisible = state.purchased,
+        cameraFpsRange = state2.maxFrameRange,
+        zoomRatio = state2.cameraScale,
+        gestureLabels = info.gestureInfo,
+        indicatorAlpha = state2.opacity,
+        isFlashOn = coreOnOff,
+        isFrontCamera = showOverlay,
+        sensorRotation = overlayIndex,
+        analysisExecutor = executor,
+        gestureUiStateFlow = gestureState,
+        gestureFlow = gestures,
+        pointerFlow = touchPoints,
         onGestureAction = onGestureAction,
-        onImageFrame = onImageFrame,
+        onImageAnalyzed = onImageFrame,
         onFrameResult = onFrameResult,
-        onPageFinished = onPageFinished,
-        content = {
+        onCameraReady = onPageFinished,
+        overlayContent = {
             ActionWebViewCompose(
                 modifier = Modifier.fillMaxSize(),
                 androidWebView = androidWebView,
@@ -120,7 +120,7 @@ fun PlayMediaContent(
                 onNodeScan = onNodeScan,
             )
         },
-        featureContent = {
+        overlayForeground = {
             if (showLabels) {
                 // The fade animates only when the list switches between empty and non-empty. It
                 // does not animate for changes to individual labels.
@@ -165,7 +165,7 @@ fun PlayMediaScreen(
     onImageFrame: (ImageProxy) -> Unit,
     onFrameResult: (FrameResult) -> Unit,
     onPageFinished: () -> Unit,
-    touchPoints: Flow<Point2f>? = emptyFlow(),
+    touchPoints: Flow<Point2f?> = emptyFlow(),
     onWebGesture: suspend (WebView, EvveVelGesture) -> Unit,
 ) {
     val context = LocalContext.current
@@ -337,7 +337,6 @@ private fun PlayingMediaScreenPreviewContent() {
     val packageName = listOf("com.google.android.youtube")
     val category = MediaCategory.VIDEO
     val domain = "www.youtube.com"
-    val scope = "m.youtube.com"
     val iconUrl = "https://play-lh.googleusercontent.com/6am0i3walYwNLc08QOOhRJttQENNGkhlKajXSERf3JnPVRQczIyxw2w3DxeMRTOSdsY=s96"
     val javaScript = listOf(
         "playPause",
@@ -349,7 +348,6 @@ private fun PlayingMediaScreenPreviewContent() {
         ""
     )
 
-    val urls = listOf("")
     val gestureAction = mapOf(
         EvveVelGesture.VT_TAP to "playPause",
         EvveVelGesture.VT_DRAG_LEFT to "swipeLeft",
@@ -370,11 +368,9 @@ private fun PlayingMediaScreenPreviewContent() {
         "Youtube",
         packageName,
         category,
-        mediaDomain = domain,
-        mediaScopes = scope,
+        webUrl = domain,
         iconUrl = iconUrl,
-        javaScript = javaScript,
-        urls = urls,
+        availableFunction = javaScript,
         gestureInfo = gestureAction,
     )
     val webState = remember { mutableStateOf(ActionWebState.NOT_INITIALIZED) }

@@ -24,7 +24,7 @@ fun AccessibilityScreen(
     deepLink: Boolean,
     gestureStates: Flow<GestureUiState>,
     gestures: Flow<EvveVelGesture>,
-    touchPoints: Flow<Point2f>,
+    touchPoints: Flow<Point2f?>,
     executor: Executor?,
     onEvent: (AccessibilityScreenEvent) -> Unit,
     onFrame: (ImageProxy) -> Unit,
@@ -48,24 +48,24 @@ fun AccessibilityScreen(
     if (state.coreStatus) {
         val gestureInfo = state.mediaInfo.gestureInfo
         OverlayView(
-            coreStatus = state.coreStatus,
-            initialPurchased = state.purchased,
-            maxFrameRange = state.maxFrameRange,
-            cameraScale = state.cameraScale,
-            gestureInfo = gestureInfo,
-            initialCameraOpacity = state.opacity,
-            sensorOrientationDegrees = state.sensorOrientation,
-            cameraFramePreference = state.cameraFramePreference,
-            cameraIdx = state.cameraIdx,
-            executor = executor,
-            gestureStates = gestureStates,
-            gestures = gestures,
-            touchPoints = touchPoints,
+            isCameraVisible = state.coreStatus,
+            isOverlayVisible = state.purchased,
+            cameraFpsRange = state.maxFrameRange,
+            zoomRatio = state.cameraScale,
+            gestureLabels = gestureInfo,
+            indicatorAlpha = state.opacity,
+            isFlashOn = state.sensorOrientation,
+            isFrontCamera = state.cameraFramePreference,
+            sensorRotation = state.cameraIdx,
+            analysisExecutor = executor,
+            gestureUiStateFlow = gestureStates,
+            gestureFlow = gestures,
+            pointerFlow = touchPoints,
             onPointerTap = { x, y -> onEvent(AccessibilityScreenEvent.PointerTap(x, y)) },
-            onGesture = { gesture -> onEvent(AccessibilityScreenEvent.GestureAction(gesture)) },
-            onFrame = onFrame,
+            onGestureAction = { gesture -> onEvent(AccessibilityScreenEvent.GestureAction(gesture)) },
+            onImageAnalyzed = onFrame,
             onFrameResult = onFrameResult,
-            onClose = onClose
+            onCameraReady = onClose
         ) {
             // elementsOverlay needs a BoxScope receiver, so it can only be called inside a
             // Box-scoped content lambda like this one.
