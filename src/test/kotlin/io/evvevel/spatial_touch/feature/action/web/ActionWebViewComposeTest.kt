@@ -1,22 +1,27 @@
 package io.evvevel.spatial_touch.feature.action.web
 
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import io.evvevel.spatial_touch.action.domain.web.entity.ActionWebState
+import io.evvevel.spatial_touch.feature.hostedIn
 import io.evvevel.spatial_touch.preference.domain.media.entity.MediaInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class ActionWebViewComposeTest {
+
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val host = hostedIn(compose)
 
     @Test
     fun loadsTheMediaPageWithScriptsOnAndReportsWhatThePageDoes() {
@@ -26,22 +31,22 @@ class ActionWebViewComposeTest {
         val fullScreen = mutableListOf<Boolean>()
         var scans = 0
         lateinit var webView: WebView
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().use { controller ->
-            controller.get().setContent {
-                webView = rememberWebView()
-                ActionWebViewCompose(
-                    androidWebView = webView,
-                    mediaInfo = MediaInfo(mid = 3, webUrl = page),
-                    isFullScreen = false,
-                    onWebStateChanged = { states += it },
-                    onProgressChanged = {},
-                    onFullScreenChanged = { fullScreen += it },
-                    onUrlChanged = { urls += it },
-                    onNodeScan = { scans++ },
-                )
-            }
-            shadowOf(Looper.getMainLooper()).idle()
+        compose.setContent {
+            webView = rememberWebView()
+            ActionWebViewCompose(
+                androidWebView = webView,
+                mediaInfo = MediaInfo(mid = 3, webUrl = page),
+                isFullScreen = false,
+                onWebStateChanged = { states += it },
+                onProgressChanged = {},
+                onFullScreenChanged = { fullScreen += it },
+                onUrlChanged = { urls += it },
+                onNodeScan = { scans++ },
+            )
+        }
+        compose.waitForIdle()
 
+        compose.runOnUiThread {
             val shadow = shadowOf(webView)
             assertTrue(webView.settings.javaScriptEnabled)
             assertEquals(page, shadow.lastLoadedUrl)
@@ -49,7 +54,7 @@ class ActionWebViewComposeTest {
             shadow.webViewClient.onPageStarted(webView, page, null)
             shadow.webViewClient.onPageFinished(webView, page)
             shadow.webViewClient.doUpdateVisitedHistory(webView, "$page?v=2", false)
-            shadow.webChromeClient.onShowCustomView(View(controller.get())) {}
+            shadow.webChromeClient.onShowCustomView(View(compose.activity)) {}
             shadow.webChromeClient.onHideCustomView()
         }
         assertEquals(
