@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the assisted interface to ActionTimerCheckWorker_Factory. Context and WorkerParameters
@@ -33,11 +33,11 @@ public final class ActionTimerCheckWorker_AssistedFactory_Impl implements Action
    */
   public static Provider<ActionTimerCheckWorker_AssistedFactory> create(
       ActionTimerCheckWorker_Factory delegateFactory) {
-    return new InstanceProvider(new ActionTimerCheckWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ActionTimerCheckWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<ActionTimerCheckWorker_AssistedFactory> createFactoryProvider(
       ActionTimerCheckWorker_Factory delegateFactory) {
-    return new InstanceProvider(new ActionTimerCheckWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ActionTimerCheckWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -45,17 +45,17 @@ class ActionTimerRepository @Inject constructor(
      * Eager sharing keeps .value current for the synchronous reads in timerFlow. Until the
      * preference emits, the defaults apply.
      */
-    private val coreOnOff = getAppPreferenceUseCase.getCoreOnOff()
+    private val coreOnOff = getAppPreferenceUseCase.coreOnOff
         .stateIn(scope, SharingStarted.Eagerly, false)
 
-    private val alwaysOn = getAppPreferenceUseCase.getAlwaysOn()
+    private val alwaysOn = getAppPreferenceUseCase.alwaysOn
         .stateIn(scope, SharingStarted.Eagerly, false)
 
-    private val timerEndDuration = getAppPreferenceUseCase.getAutoOffTimer()
+    private val timerEndDuration = getAppPreferenceUseCase.autoOffTimer
         .map { hours -> hours.hours }
         .stateIn(scope, SharingStarted.Eagerly, COUNT_DOWN_DEADLINE)
 
-    private val savedDeadline = getAppPreferenceUseCase.getDeadlineTimestamp()
+    private val savedDeadline = getAppPreferenceUseCase.deadlineTimestamp
         .stateIn(scope, SharingStarted.Eagerly, 0L)
 
     private val _remainingMs = MutableStateFlow(COUNT_DOWN_DEADLINE.inWholeMilliseconds)
@@ -182,9 +182,9 @@ class ActionTimerRepository @Inject constructor(
         }
     }
 
-    override fun getProgress(): Flow<Int> = _progress
+    override val progress: Flow<Int> get() = _progress
 
-    override fun getRemainingTime(): Flow<Duration> = timerFlow
+    override val remainingTime: Flow<Duration> get() = timerFlow
 
     /**
      * Returns true only for a deadline still ahead. An expired one is cleared and the core is

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 
-import unnamed.FrameResult
+import androidx.camera.core.Preview as FrameResult
 
 class AccessibilityModel internal constructor(
     entryPoint: AccessibilityServiceModelEntryPoint,
@@ -82,17 +82,17 @@ class AccessibilityModel internal constructor(
         // Values arrive in the order of the flows above
         @Suppress("UNCHECKED_CAST")
         AccessibilityScreenState(
-            shortcutVisible = values[0] as Boolean,
-            indicatorOpacity = values[1] as Float,
+            coreStatus = values[0] as Boolean,
+            opacity = values[1] as Float,
             cameraIdx = values[2] as Int,
-            camSpeedRange = Range(0, values[3] as Int),
+            maxFrameRange = Range(0, values[3] as Int),
             cameraScale = values[4] as Float,
             sensorOrientation = values[5] as Boolean,
-            indicatorCameraFrame = values[6] as Boolean,
+            cameraFramePreference = values[6] as Boolean,
             showRect = values[7] as Boolean,
             purchased = values[8] as Boolean,
             mediaInfo = values[9] as MediaInfo,
-            handDetectionAreas = values[10] as List<LabeledBoundState>,
+            elements = values[10] as List<LabeledBoundState>,
             statusBarHeight = values[11] as Int,
             shortcutIslandEnabled = values[12] as Boolean
         )
@@ -121,7 +121,7 @@ class AccessibilityModel internal constructor(
             lastShortcutAppName?.let { logShortcutDismissed(it, reason) }
         }.stateIn(scope, SharingStarted.Eagerly, false)
 
-    val deepLink = getAppPreferenceUseCase.getAccessibilityDeepLink().stateIn(scope, SharingStarted.Eagerly, false)
+    val deepLink = getAppPreferenceUseCase.accessibilityDeepLink.stateIn(scope, SharingStarted.Eagerly, false)
     val gestureUiStateFlow = getGestureUiStateUseCase()
     val gestureFlow = getGestureUseCase.invoke()
     val pointerPositionFlow = getPointerPositionUseCase.invoke()
@@ -149,10 +149,10 @@ class AccessibilityModel internal constructor(
         // The media info and node list are snapshots read once at call time. Updates during the
         // action are not seen.
         accessibilityActionUseCase(
-            accessibilityService = service,
+            service = service,
             gesture = gesture,
             mediaInfo = state.value.mediaInfo,
-            accessNodes = accessNodes.value
+            nodes = accessNodes.value
         )
     }
 
@@ -203,7 +203,7 @@ class AccessibilityModel internal constructor(
 
             }
 
-            AccessibilityScreenEvent.PointerTap -> {
+            is AccessibilityScreenEvent.PointerTap -> {
 
             }
 
@@ -226,6 +226,8 @@ class AccessibilityModel internal constructor(
         setAppPreferenceUseCase.onVersionChange(version)
 
     fun scan(eventType: Int) = accessibilityElementsUseCase.scan(eventType)
+
+    fun setScreenOn(on: Boolean) = accessibilityElementsUseCase.setScreenOn(on)
 
     suspend fun setAccessibilityPolicyStatus(status: Boolean) {
         setAppPreferenceUseCase.onAgreementOfAccessibilityChange(status)

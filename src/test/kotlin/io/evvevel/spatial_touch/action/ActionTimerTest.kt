@@ -1,0 +1,179 @@
+package io.evvevel.spatial_touch.action
+
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import io.evvevel.spatial_touch.action.domain.accessibility.service.ComponentAccessibilityService
+import io.evvevel.spatial_touch.action.domain.general.ActionTimerInterface
+import io.evvevel.spatial_touch.action.domain.general.usecase.ActionTimerUseCase
+import io.evvevel.spatial_touch.action.general.ActionNotificationRepository
+import io.evvevel.spatial_touch.action.general.ActionTimerCheckWorker
+import io.evvevel.spatial_touch.action.general.ActionTimerRepository
+import io.evvevel.spatial_touch.business.domain.firebase.PerformanceInterface
+import io.evvevel.spatial_touch.business.domain.firebase.entity.PerformanceEvent
+import io.evvevel.spatial_touch.business.domain.firebase.usecase.FirebasePerformanceUseCase
+import io.evvevel.spatial_touch.business.domain.statistic.DeviceInfoInterface
+import io.evvevel.spatial_touch.business.domain.statistic.entity.DeviceInfo
+import io.evvevel.spatial_touch.business.domain.statistic.entity.HwInfo
+import io.evvevel.spatial_touch.business.domain.statistic.usecase.GetDeviceInfoUseCase
+import io.evvevel.spatial_touch.core.domain.mediapipe.usecase.EngineUseCase
+import io.evvevel.spatial_touch.core.mediapipe.MPCoreRepository
+import io.evvevel.spatial_touch.preference.base.AppPreferencesRepository
+import io.evvevel.spatial_touch.preference.base.di.AppDataStoreModule
+import io.evvevel.spatial_touch.preference.domain.base.usecase.GetAppPreferenceUseCase
+import io.evvevel.spatial_touch.preference.domain.base.usecase.SetAppPreferenceUseCase
+import java.util.UUID
+import java.util.concurrent.Executor
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.hours
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class ActionTimerTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val preferences = AppPreferencesRepository(
+        AppDataStoreModule.provideAppPreferencesDataStore(context, scope, Dispatchers.IO)
+    )
+    private val get = GetAppPreferenceUseCase(preferences)
+    private val set = SetAppPreferenceUseCase(preferences)
+    private val notifications = ActionNotificationRepository(context)
+    private val notificationManager = context.getSystemService(NotificationManager::class.java)
+
+    @After
+    fun tearDown() = scope.cancel()
+
+    private fun timer(): ActionTimerRepository {
+        val performance = object : PerformanceInterface {
+            override fun logMetric(event: PerformanceEvent) {}
+            override suspend fun <T> trace(event: PerformanceEvent, block: suspend () -> T): T = block()
+            override fun <T> traceSync(event: PerformanceEvent, block: () -> T): T = block()
+        }
+        val devices = object : DeviceInfoInterface {
+            override val isGpuBlackListed = flowOf(false)
+            override val deviceInfo = flowOf(DeviceInfo("test", "test", "test", "test", HwInfo("soc", "gpu", "cpu", "ram")))
+            override val delegate = flowOf(1)
+        }
+        val engine = MPCoreRepository(context, scope, get, GetDeviceInfoUseCase(devices), FirebasePerformanceUseCase(performance))
+        return ActionTimerRepository(context, scope, get, set, notifications, EngineUseCase(engine))
+    }
+
+    private fun timerWork(): WorkInfo.State? =
+        WorkManager.getInstance(context).getWorkInfosForUniqueWork("action_timer_check").get().singleOrNull()?.state
+
+    private fun eventually(what: String, condition: () -> Boolean) {
+        repeat(250) { if (condition()) return; Thread.sleep(20) }
+        throw AssertionError(what)
+    }
+
+    @Test
+    fun coreOnCountsDownInAForegroundNotificationAndCoreOffCleansUp() = runBlocking {
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        val service = Robolectric.buildService(ComponentAccessibilityService::class.java).get()
+        val timer = timer()
+        val timerUseCase = ActionTimerUseCase(timer, notifications)
+        timerUseCase.bindService(service)
+
+        val before = System.currentTimeMillis()
+        set.onCoreChange(true)
+
+        // The default auto-off of 2 hours: a deadline is stored and the countdown starts from it.
+        val deadline = withTimeout(5_000) { get.deadlineTimestamp.first { it > 0 } }
+        assertTrue(deadline - before in (2.hours.inWholeMilliseconds - 1_000)..(2.hours.inWholeMilliseconds + 5_000))
+        val remaining = withTimeout(5_000) { timerUseCase.remainingTime.first { it < 2.hours } }
+        assertTrue(remaining > 1.hours)
+        assertEquals("1h 59m", withTimeout(5_000) { timerUseCase.remainingTimeHm.first { it != "2h 0m" } })
+        eventually("no foreground notification") { shadowOf(service).lastForegroundNotification != null }
+        val notification = shadowOf(service).lastForegroundNotification
+        assertTrue(notification.flags and Notification.FLAG_ONGOING_EVENT != 0)
+        assertEquals("Spatial Touch is on · 1h 59m left", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals(WorkInfo.State.ENQUEUED, timerWork())
+
+        timerUseCase.cancel()
+
+        withTimeout(5_000) { get.coreOnOff.first { !it } }
+        assertEquals(0L, withTimeout(5_000) { get.deadlineTimestamp.first { it == 0L } })
+        eventually("still in the foreground") { shadowOf(service).isForegroundStopped }
+        eventually("the periodic check is still queued") { timerWork() == WorkInfo.State.CANCELLED }
+        eventually("the cancelled deadline is restored") { !timer.restore() }
+    }
+
+    @Test
+    fun withoutTheServiceTheNotificationIsAPlainOneThatCancelRemoves() {
+        notifications.show(40, "0h 48m")
+        val posted = shadowOf(notificationManager).getNotification(1)
+        assertEquals(40, posted.extras.getInt(Notification.EXTRA_PROGRESS))
+        assertEquals("0h 48m", posted.extras.getString("android.shortCriticalText"))
+
+        notifications.cancel()
+        assertNull(shadowOf(notificationManager).getNotification(1))
+    }
+
+    @Test
+    fun thePeriodicCheckTurnsTheCoreOffOnlyOncePastTheDeadline() = runBlocking {
+        var cancelled = 0
+        val timer = object : ActionTimerInterface {
+            override fun cancel() { cancelled++ }
+            override fun restore() = false
+            override val remainingTime: Flow<Duration> = emptyFlow()
+            override val progress: Flow<Int> = emptyFlow()
+        }
+        val worker = ActionTimerCheckWorker(context, workerParameters(context), get, timer)
+
+        set.onCoreChange(true)
+        set.onDeadlineTimestampChange(System.currentTimeMillis() + 60_000)
+        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+        assertEquals(0, cancelled)
+
+        set.onDeadlineTimestampChange(System.currentTimeMillis() - 1)
+        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+        assertEquals(1, cancelled)
+
+        set.onCoreChange(false)
+        worker.doWork()
+        assertEquals(1, cancelled)
+    }
+
+    private fun workerParameters(context: Context): WorkerParameters {
+        val direct = Executor { it.run() }
+        return WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
+            direct, Dispatchers.Unconfined, WorkManagerTaskExecutor(direct),
+            object : WorkerFactory() {
+                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) = null
+            },
+            { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") }
+        )
+    }
+}
