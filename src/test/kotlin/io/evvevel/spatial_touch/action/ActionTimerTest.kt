@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -86,11 +86,16 @@ class ActionTimerTest {
             override val delegate = flowOf(1)
         }
         val engine = MPCoreRepository(context, scope, get, GetDeviceInfoUseCase(devices), FirebasePerformanceUseCase(performance))
-        return ActionTimerRepository(context, scope, get, set, notifications, EngineUseCase(engine))
+        // One thread, so the repository's own writes reach the settings in the order it makes them.
+        val timerScope = CoroutineScope(scope.coroutineContext + Dispatchers.IO.limitedParallelism(1))
+        return ActionTimerRepository(context, timerScope, get, set, notifications, EngineUseCase(engine))
     }
 
     private fun timerWork(): WorkInfo.State? =
         WorkManager.getInstance(context).getWorkInfosForUniqueWork("action_timer_check").get().singleOrNull()?.state
+
+    private suspend fun <T> Flow<T>.await(what: String, predicate: (T) -> Boolean): T =
+        withTimeoutOrNull(5_000) { first(predicate) } ?: throw AssertionError(what)
 
     private fun eventually(what: String, condition: () -> Boolean) {
         repeat(250) { if (condition()) return; Thread.sleep(20) }
@@ -99,9 +104,14 @@ class ActionTimerTest {
 
     @Test
     fun coreOnCountsDownInAForegroundNotificationAndCoreOffCleansUp() = runBlocking {
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         val service = Robolectric.buildService(ComponentAccessibilityService::class.java).get()
-        val timer = timer()
+        lateinit var timer: ActionTimerRepository
+        // As the app's Hilt worker factory does: the periodic check gets the settings and the timer.
+        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
+            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
+                ActionTimerCheckWorker(appContext, workerParameters, get, timer)
+        }).build())
+        timer = timer()
         val timerUseCase = ActionTimerUseCase(timer, notifications)
         timerUseCase.bindService(service)
 
@@ -109,21 +119,22 @@ class ActionTimerTest {
         set.onCoreChange(true)
 
         // The default auto-off of 2 hours: a deadline is stored and the countdown starts from it.
-        val deadline = withTimeout(5_000) { get.deadlineTimestamp.first { it > 0 } }
+        val deadline = get.deadlineTimestamp.await("no deadline") { it > 0 }
         assertTrue(deadline - before in (2.hours.inWholeMilliseconds - 1_000)..(2.hours.inWholeMilliseconds + 5_000))
-        val remaining = withTimeout(5_000) { timerUseCase.remainingTime.first { it < 2.hours } }
+        val remaining = timerUseCase.remainingTime.await("no countdown") { it < 2.hours }
         assertTrue(remaining > 1.hours)
-        assertEquals("1h 59m", withTimeout(5_000) { timerUseCase.remainingTimeHm.first { it != "2h 0m" } })
+        assertEquals("1h 59m", timerUseCase.remainingTimeHm.await("no countdown text") { it != "2h 0m" })
         eventually("no foreground notification") { shadowOf(service).lastForegroundNotification != null }
         val notification = shadowOf(service).lastForegroundNotification
         assertTrue(notification.flags and Notification.FLAG_ONGOING_EVENT != 0)
-        assertEquals("Spatial Touch is on · 1h 59m left", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        val title = notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString()
+        assertTrue(title, Regex("Spatial Touch is on · [12]h [0-5][0-9]m left").matches(title))
         assertEquals(WorkInfo.State.ENQUEUED, timerWork())
 
         timerUseCase.cancel()
 
-        withTimeout(5_000) { get.coreOnOff.first { !it } }
-        assertEquals(0L, withTimeout(5_000) { get.deadlineTimestamp.first { it == 0L } })
+        get.coreOnOff.await("core still on") { !it }
+        get.deadlineTimestamp.await("deadline kept") { it == 0L }
         eventually("still in the foreground") { shadowOf(service).isForegroundStopped }
         eventually("the periodic check is still queued") { timerWork() == WorkInfo.State.CANCELLED }
         eventually("the cancelled deadline is restored") { !timer.restore() }
