@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 abstract class ViewModelFixture {
     protected val context: Context = ApplicationProvider.getApplicationContext()
     protected val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val repository = AppPreferencesRepository(
+    protected val repository = AppPreferencesRepository(
         AppDataStoreModule.provideAppPreferencesDataStore(context, scope, Dispatchers.IO)
     )
     protected val get = GetAppPreferenceUseCase(repository)
