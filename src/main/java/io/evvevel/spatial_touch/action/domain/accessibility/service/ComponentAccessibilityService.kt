@@ -16,6 +16,8 @@ import android.view.WindowManager
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -28,8 +30,11 @@ import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import dagger.hilt.android.EntryPointAccessors
 import io.evvevel.spatial_touch.action.domain.general.utils.ScreenBroadcastReceiver
+import io.evvevel.spatial_touch.design.component.theme.SpatialTouchTheme
 import io.evvevel.spatial_touch.design.intent.entrypoint.AccessibilityServiceModelEntryPoint
 import io.evvevel.spatial_touch.design.intent.events.AccessibilityScreenEvent
+import io.evvevel.spatial_touch.design.screen.AccessibilityScreen
+import io.evvevel.spatial_touch.design.screen.ShortcutIsland
 import io.evvevel.spatial_touch.design.viewmodel.AccessibilityModel
 import io.evvevel.spatial_touch.utils.AppLog
 import kotlinx.coroutines.launch
@@ -139,11 +144,40 @@ class ComponentAccessibilityService : AccessibilityService(), LifecycleOwner, Sa
     }
 
     @Composable
-    private fun OverlayContent() {
+    private fun OverlayContent() = SpatialTouchTheme {
+        val state by model.state.collectAsState()
+        val deepLink by model.deepLink.collectAsState()
+        val executor by model.executor.collectAsState()
+        AccessibilityScreen(
+            state = state,
+            deepLink = deepLink,
+            gestureStates = model.gestureUiStateFlow,
+            gestures = model.gestureFlow,
+            touchPoints = model.pointerPositionFlow,
+            executor = executor,
+            onEvent = ::onEvent,
+            onFrame = model::analyze,
+            onFrameResult = { preview -> preview?.let(model::bindPreview) },
+            onClose = model::unbindPreview
+        )
     }
 
     @Composable
-    private fun IslandContent() {
+    private fun IslandContent() = SpatialTouchTheme {
+        val state by model.state.collectAsState()
+        val visible by model.showShortCut.collectAsState()
+        val remainingTime by model.remainingTime.collectAsState()
+        ShortcutIsland(
+            visible = visible,
+            mediaInfo = state.mediaInfo,
+            isCoreOn = state.coreStatus,
+            isPro = state.purchased,
+            remainingTime = remainingTime,
+            topPadding = state.statusBarHeight,
+            onPowerClick = { onEvent(AccessibilityScreenEvent.ShortcutClicked(state.mediaInfo.appName, state.purchased)) },
+            onClickWhenExpanded = { appName -> lifecycleScope.launch { model.logShortcutDoubleTapIgnored(appName) } },
+            onExpand = { appName, fromState -> lifecycleScope.launch { model.logShortcutClicked(appName, fromState) } }
+        )
     }
 
     internal fun onEvent(event: AccessibilityScreenEvent) {
