@@ -15,7 +15,8 @@ import io.evvevel.spatial_touch.preference.domain.base.usecase.SetAppPreferenceU
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -41,8 +42,9 @@ class AppPreferencesTest {
     private val set = SetAppPreferenceUseCase(repository)
     private val get = GetAppPreferenceUseCase(repository)
 
+    // Waits until the store's scope is done, so the next test's store on the same file does not meet this one.
     @After
-    fun tearDown() = scope.cancel()
+    fun tearDown() = runBlocking { scope.coroutineContext.job.cancelAndJoin() }
 
     @Test
     fun aChangedSettingIsReadBackThroughTheUseCases() = runBlocking {
