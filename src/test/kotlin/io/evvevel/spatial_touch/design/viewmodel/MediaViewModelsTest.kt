@@ -8,7 +8,11 @@ import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import androidx.room.Room
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import io.evvevel.spatial_touch.design.intent.events.MediaDetailEvent
+import io.evvevel.spatial_touch.preference.domain.media.entity.EvveVelGesture.VT_TAP
 import io.evvevel.spatial_touch.preference.domain.media.usecase.GetAvailableMediaUseCase
+import io.evvevel.spatial_touch.preference.domain.media.usecase.GetMediaDataBaseByMidUseCase
+import io.evvevel.spatial_touch.preference.domain.media.usecase.UpdateMediaDataBaseUseCase
 import io.evvevel.spatial_touch.preference.domain.media.usecase.GetInstalledMediaUseCase
 import io.evvevel.spatial_touch.preference.domain.media.usecase.SyncMediaDataBaseUseCase
 import io.evvevel.spatial_touch.preference.media.database.MediaDatabase
@@ -54,5 +58,21 @@ class MediaViewModelsTest : ViewModelFixture() {
         val supported = list.supportedMediaList.await { apps -> apps.any { it.appName == "Notes" } }.map { it.appName }
         assertEquals(supported.sorted(), supported)
         assertTrue(supported.containsAll(listOf("Atlas", "Notes")) && supported.none { it in available })
+    }
+
+    @Test
+    fun anAppsChangedActionIsSavedAndResetBringsBackItsDefaults() {
+        SyncMediaDataBaseUseCase(media)(context)
+        val detail = MediaDetailViewModel(1L, get, UpdateMediaDataBaseUseCase(media), GetMediaDataBaseByMidUseCase(media), purchase)
+        val youtube = detail.mediaInfo.await { it.mid == 1L }
+        assertEquals("playPause", youtube.gestureInfo[VT_TAP])
+
+        detail.onEvent(MediaDetailEvent.UpdateMediaInfo(youtube.copy(gestureInfo = youtube.gestureInfo + (VT_TAP to "share"))))
+        detail.mediaInfo.await { it.gestureInfo[VT_TAP] == "share" }
+        detail.resetGestureInfo(context)
+        assertEquals(youtube, detail.mediaInfo.await { it.gestureInfo[VT_TAP] == "playPause" })
+
+        detail.onEvent(MediaDetailEvent.SelectIndex(1))
+        detail.state.await { it.selectIdx == 1 && !it.isPurchase }
     }
 }
