@@ -38,24 +38,30 @@ object HandFrames {
             val colour = (0xFF shl 24) or (red shl 16) or ((12 * i) shl 8) or (255 - 12 * i)
             for (row in y - 2..y + 2) for (col in x - 2..x + 2) pixels[row * WIDTH + (WIDTH - 1 - col)] = colour
         }
-        val bitmap = Bitmap.createBitmap(pixels, WIDTH, HEIGHT, Bitmap.Config.ARGB_8888)
-        val buffer = ByteBuffer.allocate(WIDTH * HEIGHT * 4).also { bitmap.copyPixelsToBuffer(it); it.rewind() }
-        return FrameProxy(buffer, timestampNs)
+        return frame(Bitmap.createBitmap(pixels, WIDTH, HEIGHT, Bitmap.Config.ARGB_8888), timestampNs)
+    }
+
+    /** A frame of the given picture, in RGBA as the camera analysis asks for it. */
+    fun frame(bitmap: Bitmap, timestampNs: Long = System.nanoTime()): ImageProxy {
+        val buffer = ByteBuffer.allocate(bitmap.width * bitmap.height * 4).also { bitmap.copyPixelsToBuffer(it); it.rewind() }
+        return FrameProxy(buffer, bitmap.width, bitmap.height, timestampNs)
     }
 
     fun isClosed(frame: ImageProxy) = (frame as FrameProxy).closed
 
-    private class FrameProxy(private val pixels: ByteBuffer, private val timestampNs: Long) : ImageProxy {
+    private class FrameProxy(
+        private val pixels: ByteBuffer, private val width: Int, private val height: Int, private val timestampNs: Long,
+    ) : ImageProxy {
         var closed = false
-        private var crop = Rect(0, 0, WIDTH, HEIGHT)
+        private var crop = Rect(0, 0, width, height)
         override fun close() { closed = true }
         override fun getCropRect() = crop
-        override fun setCropRect(rect: Rect?) { crop = rect ?: Rect(0, 0, WIDTH, HEIGHT) }
+        override fun setCropRect(rect: Rect?) { crop = rect ?: Rect(0, 0, width, height) }
         override fun getFormat() = PixelFormat.RGBA_8888
-        override fun getWidth() = WIDTH
-        override fun getHeight() = HEIGHT
+        override fun getWidth() = width
+        override fun getHeight() = height
         override fun getPlanes(): Array<ImageProxy.PlaneProxy> = arrayOf(object : ImageProxy.PlaneProxy {
-            override fun getRowStride() = WIDTH * 4
+            override fun getRowStride() = width * 4
             override fun getPixelStride() = 4
             override fun getBuffer(): ByteBuffer = pixels
         })

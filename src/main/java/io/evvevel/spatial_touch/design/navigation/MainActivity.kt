@@ -1,9 +1,7 @@
 /*
- * Hosts the navigation UI. onCreate installs a splash screen, decides from saved state and the
- * launch intent whether startup is still pending, styles the window, then renders AppNavHost with
- * MainContent for each screen. Lifecycle callbacks turn the first draw, visibility changes and
- * destruction into events for AppAdsViewModel. startupPending is carried across recreation in the
- * saved bundle.
+ * Hosts the navigation UI. onCreate installs a splash screen, syncs the media database, decides
+ * from saved state and the launch intent whether startup is still pending, styles the window, then
+ * renders AppNavDisplay. startupPending is carried across recreation in the saved bundle.
  */
 package io.evvevel.spatial_touch.design.navigation
 
@@ -11,38 +9,26 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.os.SystemClock
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.activity.viewModels
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.mutableStateOf
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
-import androidx.core.view.doOnPreDraw
 import dagger.hilt.android.AndroidEntryPoint
+import io.evvevel.spatial_touch.design.component.theme.SpatialTouchTheme
+import io.evvevel.spatial_touch.preference.domain.base.usecase.SetAppPreferenceUseCase
+import io.evvevel.spatial_touch.preference.domain.media.usecase.SyncMediaDataBaseUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import unnamed.AppAdsViewModel
-import unnamed.AppEvent
-import unnamed.AppNavHost
-import unnamed.DeepLink
-import unnamed.ProvideViewModelScreen
-import unnamed.ScreenNavigator
-import unnamed.SplashScreenApi31
-import unnamed.SplashScreenLegacy
-import unnamed.TitledScreen
-import unnamed.applyEdgeToEdge
 
 @SuppressLint("RestrictedApi")
 @AndroidEntryPoint(ComponentActivity::class)
 class MainActivity : Hilt_MainActivity() {
 
     /**
-     * True while the app-open startup step is still pending; it is handed to AppNavHost and
-     * written to the saved bundle so a recreated activity can restore it.
+     * True while the startup step is still pending; it is written to the saved bundle so a
+     * recreated activity can restore it.
      */
     private val startupPending = mutableStateOf(true)
 
@@ -52,37 +38,28 @@ class MainActivity : Hilt_MainActivity() {
 
     private val lifecycleEventsEnabled = mutableStateOf(false)
 
-    private val model by viewModels<AppAdsViewModel>()
+    @Inject
+    lateinit var syncMediaDataBaseUseCase: SyncMediaDataBaseUseCase
 
     @Inject
-    lateinit var appScope: CoroutineScope
-
-    @Inject
-    lateinit var navigationHandler: ScreenNavigator
+    lateinit var setAppPreferenceUseCase: SetAppPreferenceUseCase
 
 
     private val isDialogShown = mutableStateOf(false)
 
     /**
-     * Plain flag, not Compose state, read lazily by TitledScreen through a lambda so it sees the
-     * current value; changing it does not by itself trigger recomposition.
+     * Plain flag, not Compose state; changing it does not by itself trigger recomposition.
      */
     private var resumed = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        val activityCreationTimeStamp = SystemClock.uptimeMillis()
-        val timeStamp = System.currentTimeMillis()
-
-        val installedSplashScreen = if (Build.VERSION.SDK_INT >= 31) {
-            SplashScreenApi31(this)
-        } else {
-            SplashScreenLegacy(this)
-        }
-
-        installedSplashScreen.install()
+        installSplashScreen()
 
         super.onCreate(savedInstanceState)
+
+        // The fields are injected by now: super.onCreate made the context available.
+        syncMediaDataBaseUseCase(this)
 
         /**
          * Detects whether the activity was launched from recents by checking the FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY flag in the intent.
@@ -130,7 +107,7 @@ class MainActivity : Hilt_MainActivity() {
         // Below API 35, edge-to-edge and a contrast-enforced navigation bar are set up here; on 35
         // and later this block is skipped.
         if (Build.VERSION.SDK_INT < 35) {
-            applyEdgeToEdge(window)
+            enableEdgeToEdge()
             window.isNavigationBarContrastEnforced = true
         }
 
@@ -139,31 +116,11 @@ class MainActivity : Hilt_MainActivity() {
         windowInsetsController.isAppearanceLightStatusBars = false
         windowInsetsController.isAppearanceLightNavigationBars = false
 
-        // Runs once before the first draw, reporting the wall-clock time taken at the start of
-        // onCreate.
-        window.decorView.doOnPreDraw {
-            model.handleEvent(AppEvent.FirstFrameDrawn(timeStamp))
-        }
-
         setContent {
-            AppNavHost(
-                navigator = navigationHandler,
-                startupPending = startupPending,
-                activityCreationTimeStamp = activityCreationTimeStamp,
-            ) { screen ->
-                MainContent(screen)
+            SpatialTouchTheme {
+                AppNavDisplay(this)
             }
         }
-    }
-
-    override fun onDestroy() {
-        val timeStamp = System.currentTimeMillis()
-        // Sent from the injected app scope so it can still run after this activity is gone, with
-        // the timestamp taken beforehand.
-        appScope.launch {
-            model.handleEvent(AppEvent.Destroyed(timeStamp))
-        }
-        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -173,41 +130,9 @@ class MainActivity : Hilt_MainActivity() {
         setIntent(intent)
     }
 
-    @SuppressLint("ComposableNaming")
-    @Composable
-    private fun MainContent(
-        screen: DeepLink
-    ) {
-        val state = model.uiState.collectAsState()
-
-        val title = state.value.title
-
-        // Ads are enabled only when adsEnabled is true and adFree is false.
-        val enableAds = state.value.adsEnabled && !state.value.adFree
-
-        TitledScreen(
-            title = title,
-            enableAds = enableAds,
-            isResumed = { resumed },
-        ) {
-            ProvideViewModelScreen(
-                screen = screen,
-                state = state,
-            )
-        }
-    }
-
     override fun onPause() {
 
         resumed = false
-
-        if (lifecycleEventsEnabled.value) {
-            model.handleEvent(
-                AppEvent.Show(
-                    show = false
-                )
-            )
-        }
 
         super.onPause()
     }
@@ -219,14 +144,6 @@ class MainActivity : Hilt_MainActivity() {
         // resumed turns true only after onPostResume and back to false at the start of onPause,
         // bracketing the fully resumed period.
         resumed = true
-
-        if (lifecycleEventsEnabled.value) {
-            model.handleEvent(
-                AppEvent.Show(
-                    show = true
-                )
-            )
-        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

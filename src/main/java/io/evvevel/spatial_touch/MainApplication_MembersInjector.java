@@ -1,5 +1,7 @@
 package io.evvevel.spatial_touch;
 
+import androidx.hilt.work.HiltWorkerFactory;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -11,8 +13,6 @@ import io.evvevel.spatial_touch.utils.di.ApplicationScope;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.ef3;
-
 /**
  * Names the qualifier used below, so that only the CoroutineScope bound with ApplicationScope is
  * injected.
@@ -20,7 +20,7 @@ import unnamed.ef3;
 @QualifierMetadata("io.evvevel.spatial_touch.utils.di.ApplicationScope")
 @DaggerGenerated
 public final class MainApplication_MembersInjector implements MembersInjector<MainApplication> {
-  private final Provider<ef3> workerFactoryProvider;
+  private final Provider<HiltWorkerFactory> workerFactoryProvider;
 
   private final Provider<GooglePlayUseCase> googlePlayUseCaseProvider;
 
@@ -29,7 +29,7 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
   /**
    * Private constructor: instances are made only through create.
    */
-  private MainApplication_MembersInjector(Provider<ef3> workerFactoryProvider,
+  private MainApplication_MembersInjector(Provider<HiltWorkerFactory> workerFactoryProvider,
       Provider<GooglePlayUseCase> googlePlayUseCaseProvider,
       Provider<CoroutineScope> applicationScopeProvider) {
     this.workerFactoryProvider = workerFactoryProvider;
@@ -38,7 +38,7 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
   }
 
   public static MembersInjector<MainApplication> create(
-      Provider<ef3> workerFactoryProvider,
+      Provider<HiltWorkerFactory> workerFactoryProvider,
       Provider<GooglePlayUseCase> googlePlayUseCaseProvider,
       Provider<CoroutineScope> applicationScopeProvider) {
     return new MainApplication_MembersInjector(workerFactoryProvider, googlePlayUseCaseProvider, applicationScopeProvider);
@@ -54,7 +54,7 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
   }
 
   @InjectedFieldSignature("io.evvevel.spatial_touch.MainApplication.workerFactory")
-  public static void injectWorkerFactory(MainApplication instance, ef3 workerFactory) {
+  public static void injectWorkerFactory(MainApplication instance, HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 

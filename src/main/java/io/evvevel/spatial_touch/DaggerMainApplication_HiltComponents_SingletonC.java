@@ -6,8 +6,11 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.Fragment;
+import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
@@ -35,8 +38,11 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 import io.evvevel.spatial_touch.action.accessibility.AccessibilityActionRepository;
 import io.evvevel.spatial_touch.action.accessibility.AccessibilityElementsRepository;
@@ -224,12 +230,6 @@ import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.AppPreferences;
-import unnamed.BuilderChecks;
-import unnamed.FactoryProviders;
-import unnamed.ImmutableMapWrapper;
-import unnamed.MapWorkerFactory;
-import unnamed.SingletonProviders;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -265,7 +265,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       // This also covers a builder whose setter was never called. Each build() makes a new
       // SingletonCImpl with its own provider fields, so objects from one are not shared with
       // another.
-      BuilderChecks.requireSet(ApplicationContextModule.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -300,7 +300,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public MainApplication_HiltComponents.ViewWithFragmentC build() {
       // The view is required here even though ViewWithFragmentCImpl does not keep it.
-      BuilderChecks.requireSet(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -329,7 +329,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public MainApplication_HiltComponents.FragmentC build() {
-      BuilderChecks.requireSet(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -358,7 +358,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public MainApplication_HiltComponents.ViewC build() {
-      BuilderChecks.requireSet(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -380,7 +380,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public MainApplication_HiltComponents.ServiceC build() {
-      BuilderChecks.requireSet(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -416,8 +416,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public MainApplication_HiltComponents.ViewModelC build() {
       // Both the handle and the lifecycle must be set before build(). Leaving either one unset
       // stops the build.
-      BuilderChecks.requireSet(SavedStateHandle.class, savedStateHandle);
-      BuilderChecks.requireSet(ViewModelLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -443,7 +443,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     @Override
     public MainApplication_HiltComponents.ActivityC build() {
-      BuilderChecks.requireSet(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -468,7 +468,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public MainApplication_HiltComponents.ActivityRetainedC build() {
       // The holder must be set before build(). ActivityRetainedCImpl receives it, but its
       // initialize only uses it as a parameter.
-      BuilderChecks.requireSet(SavedStateHandleHolder.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -578,7 +578,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     public Map<Class<?>, Boolean> getViewModelKeys() {
       // The map is rebuilt on every call. Nothing here caches it.
       ImmutableMap map = keySetMapOfClassOfAndBooleanBuilder();
-      return new ImmutableMapWrapper(map);
+      return LazyClassKeyMap.of(map);
     }
 
     public ImmutableMap keySetMapOfClassOfAndBooleanBuilder() {
@@ -725,13 +725,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       ImmutableMap map = hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder();
-      return new ImmutableMapWrapper(map);
+      return LazyClassKeyMap.of(map);
     }
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       ImmutableMap map = hiltViewModelAssistedMapMapOfClassOfAndObjectBuilder();
-      return new ImmutableMapWrapper(map);
+      return LazyClassKeyMap.of(map);
     }
 
     public ImmutableMap hiltViewModelAssistedMapMapOfClassOfAndObjectBuilder() {
@@ -859,14 +859,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       this.preferenceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
       this.requestPermissionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
       this.splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
-      // The six assisted factories are wrapped by FactoryProviders, while the eighteen plain
+      // The six assisted factories are wrapped by SingleCheck, while the eighteen plain
       // ViewModel providers above are not.
-      this.factoryProvider = FactoryProviders.provider(new SwitchingProvider<LoadMediaViewModel.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18));
-      this.factoryProvider2 = FactoryProviders.provider(new SwitchingProvider<MediaDetailViewModel.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19));
-      this.factoryProvider3 = FactoryProviders.provider(new SwitchingProvider<PlayMediaViewModel.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20));
-      this.factoryProvider4 = FactoryProviders.provider(new SwitchingProvider<PreferenceDetailViewModel.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21));
-      this.factoryProvider5 = FactoryProviders.provider(new SwitchingProvider<TutorialViewModel.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22));
-      this.factoryProvider6 = FactoryProviders.provider(new SwitchingProvider<UpdateMediaViewModel.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23));
+      this.factoryProvider = SingleCheck.provider(new SwitchingProvider<LoadMediaViewModel.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18));
+      this.factoryProvider2 = SingleCheck.provider(new SwitchingProvider<MediaDetailViewModel.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19));
+      this.factoryProvider3 = SingleCheck.provider(new SwitchingProvider<PlayMediaViewModel.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20));
+      this.factoryProvider4 = SingleCheck.provider(new SwitchingProvider<PreferenceDetailViewModel.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21));
+      this.factoryProvider5 = SingleCheck.provider(new SwitchingProvider<TutorialViewModel.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22));
+      this.factoryProvider6 = SingleCheck.provider(new SwitchingProvider<UpdateMediaViewModel.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23));
     }
 
     public static final class SwitchingProvider<T> implements Provider<T> {
@@ -1031,9 +1031,9 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
-      // The lifecycle is wrapped by SingletonProviders. getActivityRetainedLifecycle goes through
+      // The lifecycle is wrapped by DoubleCheck. getActivityRetainedLifecycle goes through
       // this one field, so every call is served by the same provider.
-      this.provideActivityRetainedLifecycleProvider = SingletonProviders.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
@@ -1159,7 +1159,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     Provider<FirebaseAnalytics> provideAnalyticsProvider;
 
-    Provider<DataStore<AppPreferences>> provideAppPreferencesDataStoreProvider;
+    Provider<DataStore<Preferences>> provideAppPreferencesDataStoreProvider;
 
     Provider<CoroutineScope> provideCoroutineScopeProvider;
 
@@ -1201,41 +1201,41 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * the order here matters only if something calls get() before initialize2 has returned.
      */
     private void initialize(final ApplicationContextModule applicationContextModuleParam) {
-      this.provideServiceCoroutineScopeProvider = SingletonProviders.provider(new SwitchingProvider<CoroutineScope>(singletonCImpl, 2));
-      this.actionNotificationRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<ActionNotificationRepository>(singletonCImpl, 3));
-      this.actionTimerRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<ActionTimerRepository>(singletonCImpl, 1));
-      // Worker factories are wrapped by FactoryProviders rather than SingletonProviders, like the
+      this.provideServiceCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(singletonCImpl, 2));
+      this.actionNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ActionNotificationRepository>(singletonCImpl, 3));
+      this.actionTimerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ActionTimerRepository>(singletonCImpl, 1));
+      // Worker factories are wrapped by SingleCheck rather than DoubleCheck, like the
       // assisted ViewModel factories.
-      this.actionTimerCheckWorker_AssistedFactoryProvider = FactoryProviders.provider(new SwitchingProvider<ActionTimerCheckWorker_AssistedFactory>(singletonCImpl, 0));
-      this.admobInterstitialRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<AdmobInterstitialRepository>(singletonCImpl, 5));
-      this.provideRemoteConfigProvider = SingletonProviders.provider(new SwitchingProvider<FirebaseRemoteConfig>(singletonCImpl, 7));
-      this.remoteConfigRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<RemoteConfigRepository>(singletonCImpl, 6));
-      this.admobCoreRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<AdmobCoreRepository>(singletonCImpl, 9));
-      this.admobRequestUseCaseProvider = SingletonProviders.provider(new SwitchingProvider<AdmobRequestUseCase>(singletonCImpl, 8));
-      this.admobRequestWorker_AssistedFactoryProvider = FactoryProviders.provider(new SwitchingProvider<AdmobRequestWorker_AssistedFactory>(singletonCImpl, 4));
-      this.googlePlayRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<GooglePlayRepository>(singletonCImpl, 11));
-      this.purchaseHistoryWorker_AssistedFactoryProvider = FactoryProviders.provider(new SwitchingProvider<PurchaseHistoryWorker_AssistedFactory>(singletonCImpl, 10));
-      this.provideCoroutineScopeProvider = SingletonProviders.provider(new SwitchingProvider<CoroutineScope>(singletonCImpl, 12));
-      this.accessibilityServiceStatusRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<AccessibilityServiceStatusRepository>(singletonCImpl, 13));
+      this.actionTimerCheckWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ActionTimerCheckWorker_AssistedFactory>(singletonCImpl, 0));
+      this.admobInterstitialRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdmobInterstitialRepository>(singletonCImpl, 5));
+      this.provideRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseRemoteConfig>(singletonCImpl, 7));
+      this.remoteConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RemoteConfigRepository>(singletonCImpl, 6));
+      this.admobCoreRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdmobCoreRepository>(singletonCImpl, 9));
+      this.admobRequestUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AdmobRequestUseCase>(singletonCImpl, 8));
+      this.admobRequestWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<AdmobRequestWorker_AssistedFactory>(singletonCImpl, 4));
+      this.googlePlayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GooglePlayRepository>(singletonCImpl, 11));
+      this.purchaseHistoryWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<PurchaseHistoryWorker_AssistedFactory>(singletonCImpl, 10));
+      this.provideCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(singletonCImpl, 12));
+      this.accessibilityServiceStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccessibilityServiceStatusRepository>(singletonCImpl, 13));
       // Id 15 (DataStore) must be reachable before id 14 (AppPreferencesRepository) is first read,
       // since case 14 calls its get().
-      this.provideAppPreferencesDataStoreProvider = SingletonProviders.provider(new SwitchingProvider<DataStore<AppPreferences>>(singletonCImpl, 15));
-      this.appPreferencesRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<AppPreferencesRepository>(singletonCImpl, 14));
+      this.provideAppPreferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<Preferences>>(singletonCImpl, 15));
+      this.appPreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferencesRepository>(singletonCImpl, 14));
       // This field is a bare SwitchingProvider with no wrapper. Each direct get() on it runs case
       // 19 again and builds a new DeviceInfoRepository. Only bindDeviceInfoInterfaceProvider goes
-      // through SingletonProviders.
+      // through DoubleCheck.
       this.deviceInfoRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 19);
       // The raw (Provider) cast is needed because Java generics do not let a
       // Provider<DeviceInfoRepository> stand in for a Provider<DeviceInfoInterface>. Consumers
       // that want the interface should read this field, not deviceInfoRepositoryProvider.
-      this.bindDeviceInfoInterfaceProvider = SingletonProviders.provider((Provider) deviceInfoRepositoryProvider);
-      this.performanceRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<PerformanceRepository>(singletonCImpl, 20));
-      this.mPCoreRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<MPCoreRepository>(singletonCImpl, 18));
-      this.gestureRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<GestureRepository>(singletonCImpl, 17));
-      this.getActiveHandednessUseCaseProvider = SingletonProviders.provider(new SwitchingProvider<GetActiveHandednessUseCase>(singletonCImpl, 21));
-      this.getGestureUiStateUseCaseProvider = SingletonProviders.provider(new SwitchingProvider<GetGestureUiStateUseCase>(singletonCImpl, 16));
-      this.getGestureUseCaseProvider = SingletonProviders.provider(new SwitchingProvider<GetGestureUseCase>(singletonCImpl, 22));
-      this.providesMediaDataBaseProvider = SingletonProviders.provider(new SwitchingProvider<MediaDatabase>(singletonCImpl, 26));
+      this.bindDeviceInfoInterfaceProvider = DoubleCheck.provider((Provider) deviceInfoRepositoryProvider);
+      this.performanceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PerformanceRepository>(singletonCImpl, 20));
+      this.mPCoreRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MPCoreRepository>(singletonCImpl, 18));
+      this.gestureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GestureRepository>(singletonCImpl, 17));
+      this.getActiveHandednessUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetActiveHandednessUseCase>(singletonCImpl, 21));
+      this.getGestureUiStateUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetGestureUiStateUseCase>(singletonCImpl, 16));
+      this.getGestureUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetGestureUseCase>(singletonCImpl, 22));
+      this.providesMediaDataBaseProvider = DoubleCheck.provider(new SwitchingProvider<MediaDatabase>(singletonCImpl, 26));
     }
 
     /**
@@ -1244,25 +1244,25 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * which initialize assigns.
      */
     private void initialize2(final ApplicationContextModule applicationContextModuleParam) {
-      this.providesMediaInfoDaoProvider = SingletonProviders.provider(new SwitchingProvider<MediaInfoDao>(singletonCImpl, 25));
-      this.mediaDataBaseRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<MediaDataBaseRepository>(singletonCImpl, 24));
-      this.actionTimerUseCaseProvider = SingletonProviders.provider(new SwitchingProvider<ActionTimerUseCase>(singletonCImpl, 27));
-      this.accessibilityElementsRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<AccessibilityElementsRepository>(singletonCImpl, 23));
-      this.soundEffectRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<SoundEffectRepository>(singletonCImpl, 29));
-      this.accessibilityActionRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<AccessibilityActionRepository>(singletonCImpl, 28));
-      this.getPointerPositionUseCaseProvider = SingletonProviders.provider(new SwitchingProvider<GetPointerPositionUseCase>(singletonCImpl, 30));
-      this.provideAnalyticsProvider = SingletonProviders.provider(new SwitchingProvider<FirebaseAnalytics>(singletonCImpl, 32));
-      this.analyticsRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<AnalyticsRepository>(singletonCImpl, 31));
-      this.admobBannerRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<AdmobBannerRepository>(singletonCImpl, 33));
-      this.admobUmpRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<AdmobUmpRepository>(singletonCImpl, 34));
+      this.providesMediaInfoDaoProvider = DoubleCheck.provider(new SwitchingProvider<MediaInfoDao>(singletonCImpl, 25));
+      this.mediaDataBaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MediaDataBaseRepository>(singletonCImpl, 24));
+      this.actionTimerUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ActionTimerUseCase>(singletonCImpl, 27));
+      this.accessibilityElementsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccessibilityElementsRepository>(singletonCImpl, 23));
+      this.soundEffectRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SoundEffectRepository>(singletonCImpl, 29));
+      this.accessibilityActionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccessibilityActionRepository>(singletonCImpl, 28));
+      this.getPointerPositionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetPointerPositionUseCase>(singletonCImpl, 30));
+      this.provideAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(singletonCImpl, 32));
+      this.analyticsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsRepository>(singletonCImpl, 31));
+      this.admobBannerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdmobBannerRepository>(singletonCImpl, 33));
+      this.admobUmpRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdmobUmpRepository>(singletonCImpl, 34));
       // Like deviceInfoRepositoryProvider, this is bare. A direct get() builds a new
       // WebStatusRepository each time through case 35.
       this.webStatusRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 35);
       // The raw cast lets the concrete provider serve as Provider<WebStatusInterface>. Both web
       // status use cases in ViewModelCImpl read this field, so they go through the same wrapper.
-      this.bindWebStatusRepositoryProvider = SingletonProviders.provider((Provider) webStatusRepositoryProvider);
-      this.webActionRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<WebActionRepository>(singletonCImpl, 36));
-      this.webElementsRepositoryProvider = SingletonProviders.provider(new SwitchingProvider<WebElementsRepository>(singletonCImpl, 37));
+      this.bindWebStatusRepositoryProvider = DoubleCheck.provider((Provider) webStatusRepositoryProvider);
+      this.webActionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WebActionRepository>(singletonCImpl, 36));
+      this.webElementsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WebElementsRepository>(singletonCImpl, 37));
     }
 
     @CanIgnoreReturnValue
@@ -1377,12 +1377,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * This builds a new map and a new MapWorkerFactory on every call. Only injectMainApplication2
+     * This builds a new map and a new HiltWorkerFactory on every call. Only injectMainApplication2
      * calls it here, so the application holds one instance.
      */
-    public MapWorkerFactory hiltWorkerFactory() {
+    public HiltWorkerFactory hiltWorkerFactory() {
       Map map = mapOfStringAndProviderOfWorkerAssistedFactoryOf();
-      return new MapWorkerFactory(map);
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package io.evvevel.spatial_touch;
 
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+
 import dagger.Binds;
 import dagger.Component;
 import dagger.Subcomponent;
@@ -90,8 +92,6 @@ import io.evvevel.spatial_touch.utils.di.CoroutineScopeModule;
 import io.evvevel.spatial_touch.utils.di.DispatcherModule;
 
 import jakarta.inject.Singleton;
-
-import unnamed.bn4;
 
 /**
  * Hilt component hierarchy of the application.
@@ -224,7 +224,7 @@ public final class MainApplication_HiltComponents {
           MediaDataBaseModule.class,
           MediaInfoDatabaseModule.class,
           MediaPipeModule.class,
-          bn4.class,
+          HiltWrapper_WorkerFactoryModule.class,
           PurchaseHistoryWorker_HiltModule.class,
           SoundActionModule.class,
           StatisticModule.class,

@@ -52,13 +52,13 @@ fun PlayMediaEntry(
         onBusinessEvent(BusinessEvent.Analytics(AnalyticsEvent.LoadApp(appName = mediaInfo.appName)))
     }
     PlayMediaScreen(
-        businessState = businessState,
-        showRect = showRect,
-        mediaInfo = mediaInfo,
-        boundsElements = boundsElements,
-        isFullscreen = isFullscreen,
-        showCameraFrame = showCameraFrame,
-        onNavigationEvent = {
+        state = businessState,
+        showLabels = showRect,
+        info = mediaInfo,
+        labeledBounds = boundsElements,
+        isFullScreen = isFullscreen,
+        showOverlay = showCameraFrame,
+        onNavigate = {
             when (it) {
                 is NavigationEvent.PopBackStack -> {
                     // Back from the player resets to Home rather than popping, since reaching the
@@ -71,21 +71,21 @@ fun PlayMediaEntry(
                 }
             }
         },
-        onViewEvent = viewModel::onEvent,
-        setup = viewModel::setup,
-        onRelease = viewModel::release,
-        playMediaState = playMediaState,
-        mpCoreState = viewModel.mpCoreState,
-        gesture = viewModel.gesture,
+        onEvent = viewModel::onEvent,
+        onWebViewChanged = viewModel::setup,
+        onWebRelease = viewModel::release,
+        state2 = playMediaState,
+        gestureState = viewModel.mpCoreState,
+        gestures = viewModel.gesture,
         coreOnOff = coreOnOff,
         executor = executor,
-        sensorOrientation = sensorOrientation,
-        cameraSelector = cameraSelector,
-        analyze = viewModel::analyze,
-        bindPreview = viewModel::bindPreview,
-        unbindPreview = viewModel::unbindPreview,
-        pointerPosition = viewModel.pointerPosition,
-        onGestureAction = viewModel::onGestureAction
+        isActive = sensorOrientation,
+        overlayIndex = cameraSelector,
+        onImageFrame = viewModel::analyze,
+        onFrameResult = viewModel::bindPreview,
+        onPageFinished = viewModel::unbindPreview,
+        touchPoints = viewModel.pointerPosition,
+        onWebGesture = viewModel::onGestureAction
     )
 }
 

@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "io.evvevel.spatial_touch.action.general.di.GeneralActionDataModule"
+)
+public class _io_evvevel_spatial_touch_action_general_di_GeneralActionDataModule {
+}

@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "io.evvevel.spatial_touch.business.domain.admob.worker.AdmobRequestWorker_HiltModule"
+)
+public class _io_evvevel_spatial_touch_business_domain_admob_worker_AdmobRequestWorker_HiltModule {
+}

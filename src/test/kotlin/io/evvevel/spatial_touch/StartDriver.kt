@@ -1,0 +1,167 @@
+package io.evvevel.spatial_touch
+
+import android.accessibilityservice.AccessibilityService
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.SystemClock
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import dagger.hilt.android.EntryPointAccessors
+import io.evvevel.spatial_touch.core.HandFrames
+import io.evvevel.spatial_touch.core.TransformingBitmapShadow
+import io.evvevel.spatial_touch.design.intent.entrypoint.AccessibilityServiceModelEntryPoint
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+
+/**
+ * The host of the README's start command (`mvn -q -B test -Pstart -Dstart.args="..."`): it starts
+ * the app as Android would and then does only what the user and the device do. The steps, split
+ * on `;`, run in order:
+ *
+ * - `link <uri>` (first step only): launch with a VIEW intent for the deep link instead of the
+ *   launcher intent;
+ * - `tap <text>`: a finger tap on the centre of the node that shows this text;
+ * - `accessibility`: turn the app's accessibility service on as in the system settings, then bind
+ *   it as the system does;
+ * - `frame <image file>`: one front-camera frame for the gesture analysis;
+ * - `wait <seconds>`: let time pass;
+ * - `png <path>`: where the picture of the last screen is saved.
+ *
+ * After the launch and after each step it prints the texts on the screen.
+ *
+ * Robolectric has native graphics only on x86-64 (and macOS), so the driver runs with its legacy
+ * graphics everywhere: the camera analysis gets its pixels through [TransformingBitmapShadow], and
+ * the picture is drawn from the screen's semantics (the bounds, texts, clickable areas and images
+ * of every window), not from Android's renderer.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w360dp-h760dp", shadows = [TransformingBitmapShadow::class])
+class StartDriver {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    private var service: ServiceController<out AccessibilityService>? = null
+
+    @Test
+    fun start() {
+        val steps = System.getProperty("start.args").orEmpty().split(';')
+            .map { it.trim() }.filter { it.isNotEmpty() }
+            .map { it.substringBefore(' ') to it.substringAfter(' ', "").trim() }
+        val link = steps.firstOrNull()?.takeIf { it.first == "link" }?.second
+        val png = steps.lastOrNull { it.first == "png" }?.second
+
+        // The launcher starts the package's launch intent; a browser hands the link on as a VIEW.
+        val intent = if (link != null) {
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .setPackage(context.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        } else {
+            context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        }
+        Device.startProcess(context)
+        val activity = Device.launch(context, intent)
+        watch(if (link != null) "link $link" else "launch", SETTLE_SECONDS, launch = true)
+
+        for ((command, argument) in steps) {
+            when (command) {
+                "link", "png" -> continue
+                "tap" -> Device.tap(argument)
+                "accessibility" -> enableAccessibilityService()
+                "frame" -> deliverFrame(File(argument))
+                "wait" -> Unit
+                else -> error("unknown step: $command")
+            }
+            watch("$command $argument".trim(), if (command == "wait") argument.toDouble() else SETTLE_SECONDS)
+        }
+
+        if (png != null) Device.picture(File(png))
+        service?.destroy()
+        activity.pause().stop().destroy()
+    }
+
+    private var printed: List<String>? = null
+
+    /**
+     * Lets the step's time pass and prints the screen's texts each time they change and then hold
+     * for [STEADY_MILLIS] (so a transition's frames are left out), and at the end if still unsaid;
+     * the first screen of a launch is printed at its first frame, however short it stays.
+     */
+    private fun watch(step: String, seconds: Double, launch: Boolean = false) {
+        val start = SystemClock.uptimeMillis()
+        var seen = Device.texts()
+        var seenAt = start
+        var label = "== $step"
+        fun print(texts: List<String>) {
+            println(label)
+            if (texts.isEmpty()) println("  (no text)") else texts.forEach { println("  $it") }
+            printed = texts
+            label = "== $step, then"
+        }
+        Device.settle(seconds) {
+            val now = Device.texts()
+            if (launch && printed == null) {
+                print(now)
+                seen = now
+            } else if (now != seen) {
+                seen = now
+                seenAt = SystemClock.uptimeMillis()
+            } else if (now != printed && SystemClock.uptimeMillis() - seenAt >= STEADY_MILLIS) {
+                print(now)
+            }
+        }
+        if (seen != printed || label == "== $step") print(seen)
+    }
+
+    /**
+     * What the user does in Settings > Accessibility, then what the system does: the service is
+     * listed as enabled, and the system binds it and reports it connected.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun enableAccessibilityService() {
+        val info = context.packageManager.queryIntentServices(
+            Intent(AccessibilityService.SERVICE_INTERFACE).setPackage(context.packageName), 0
+        ).single().serviceInfo
+        val component = ComponentName(info.packageName, info.name)
+        Settings.Secure.putString(
+            context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, component.flattenToString()
+        )
+        Settings.Secure.putInt(context.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
+        val controller = Robolectric.buildService(
+            Class.forName(info.name) as Class<out AccessibilityService>,
+            Intent(AccessibilityService.SERVICE_INTERFACE).setComponent(component),
+        )
+        controller.create().bind()
+        AccessibilityService::class.java.getDeclaredMethod("onServiceConnected")
+            .apply { isAccessible = true }.invoke(controller.get())
+        service = controller
+    }
+
+    // ------------------------------------------------------------------ the camera
+
+    /**
+     * One frame of the front camera: the picture goes to the analysis entry that the app's camera
+     * analyzer feeds (EngineUseCase.analyze, MPCoreRepository underneath). It counts while the app
+     * runs its camera analysis (the core on, a tutorial or the exercise); otherwise the engine drops
+     * it, as it drops a camera's frames then.
+     */
+    private fun deliverFrame(file: File) {
+        val image = ImageIO.read(file) ?: error("not an image: $file")
+        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+        val bitmap = Bitmap.createBitmap(pixels, image.width, image.height, Bitmap.Config.ARGB_8888)
+        EntryPointAccessors.fromApplication(context, AccessibilityServiceModelEntryPoint::class.java)
+            .engineUseCase().analyze(HandFrames.frame(bitmap))
+    }
+
+    private companion object {
+        const val SETTLE_SECONDS = 3.0
+        const val STEADY_MILLIS = 250L
+    }
+}
