@@ -29,6 +29,7 @@ import io.evvevel.spatial_touch.design.intent.routes.Preference
 import io.evvevel.spatial_touch.design.intent.routes.PreferenceDetail
 import io.evvevel.spatial_touch.design.intent.routes.PreferenceIndicator
 import io.evvevel.spatial_touch.design.intent.routes.Route
+import io.evvevel.spatial_touch.design.intent.routes.resetTo
 import io.evvevel.spatial_touch.design.intent.states.BusinessState
 import io.evvevel.spatial_touch.design.screen.AnnouncementScreen
 import io.evvevel.spatial_touch.design.screen.DocumentScreen
@@ -68,13 +69,13 @@ fun AnnouncementEntry(announcement: Announcement, navigationHandle: NavigationHa
     val viewModel: AnnouncementViewModel = hiltViewModel()
     val state = viewModel.state.collectAsState()
     // Closing the announcement removes this route from the back stack.
-    AnnouncementScreen(state.value) { navigationHandle.remove(announcement) }
+    AnnouncementScreen(state.value) { handleNavigation(NavigationEvent.PopBackStack, announcement, navigationHandle) }
 }
 
 // 文档页面Entry
 @Composable
 fun DocumentEntry(document: Document, navigationHandle: NavigationHandle) {
-    DocumentScreen(document.filePath, { navigationHandle.remove(document) }, document.title)
+    DocumentScreen(document.filePath, { handleNavigation(NavigationEvent.PopBackStack, document, navigationHandle) }, document.title)
 }
 
 // 反馈页面Entry
@@ -232,7 +233,7 @@ fun GestureTutorialEntry(tutorial: GestureTutorial, navigationHandle: Navigation
             if (event is TutorialEvent.NextStep) {
                 // Removing the route is passed to nextStep as a callback. The tutorial leaves the
                 // back stack only when nextStep calls it, not on every NextStep event.
-                viewModel.nextStep { navigationHandle.remove(tutorial) }
+                viewModel.nextStep { handleNavigation(NavigationEvent.PopBackStack, tutorial, navigationHandle) }
             } else {
                 viewModel.onEvent(event)
             }
@@ -410,9 +411,10 @@ fun PreferenceDetailEntry(detail: PreferenceDetail, navigationHandle: Navigation
 fun handleNavigation(navEvent: NavigationEvent, key: Route, backStack: NavigationHandle) {
     // key is the calling screen's own route, so a pop removes that screen's entry, not whatever
     // sits on top. Navigate always appends the new route and never checks whether it is already
-    // present.
+    // present. A screen opened alone (from a link) would empty the stack, so Home is installed
+    // instead, as LoadMediaEntry does.
     when (navEvent) {
-        is NavigationEvent.PopBackStack -> backStack.remove(key)
+        is NavigationEvent.PopBackStack -> if (backStack.size <= 1) backStack.resetTo(Home) else backStack.remove(key)
         is NavigationEvent.Navigate -> backStack.add(navEvent.route)
     }
 }
