@@ -1,5 +1,6 @@
 package io.evvevel.spatial_touch
 
+import android.accessibilityservice.AccessibilityService
 import android.app.Activity
 import android.content.ComponentName
 import android.content.ContentProvider
@@ -8,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +30,9 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -46,10 +50,13 @@ object Device {
      * What Android does in the app's process before its first activity, where Robolectric does
      * not: the process bears the package's name (WorkManager runs work only in the app's main
      * process), and the manifest's content providers start (Firebase's initialiser among them).
+     * The package manager answers the app's icon with the system's default, as Android does for a
+     * manifest that names none.
      */
     @Suppress("UNCHECKED_CAST")
     fun startProcess(context: Context) {
         ShadowApplication.setProcessName(context.packageName)
+        shadowOf(context.packageManager).setApplicationIcon(context.packageName, context.packageManager.defaultActivityIcon)
         val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
         info.providers.orEmpty().forEach { provider ->
             Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
@@ -69,6 +76,30 @@ object Device {
             ?.activityInfo ?: error("no activity of the app takes $intent")
         val component = Intent(intent).setComponent(ComponentName(info.packageName, info.name))
         return Robolectric.buildActivity(Class.forName(info.name) as Class<out Activity>, component).setup()
+    }
+
+    /**
+     * What the user does in Settings > Accessibility, then what the system does: the service is
+     * listed as enabled, and the system binds it and reports it connected.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun enableAccessibilityService(context: Context): ServiceController<out AccessibilityService> {
+        val info = context.packageManager.queryIntentServices(
+            Intent(AccessibilityService.SERVICE_INTERFACE).setPackage(context.packageName), 0
+        ).single().serviceInfo
+        val component = ComponentName(info.packageName, info.name)
+        Settings.Secure.putString(
+            context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, component.flattenToString()
+        )
+        Settings.Secure.putInt(context.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
+        val controller = Robolectric.buildService(
+            Class.forName(info.name) as Class<out AccessibilityService>,
+            Intent(AccessibilityService.SERVICE_INTERFACE).setComponent(component),
+        )
+        controller.create().bind()
+        AccessibilityService::class.java.getDeclaredMethod("onServiceConnected")
+            .apply { isAccessible = true }.invoke(controller.get())
+        return controller
     }
 
     /**
@@ -127,6 +158,11 @@ object Device {
         val shown = texts.lastOrNull { it.text == text }
             ?: texts.lastOrNull { it.text!!.contains(text, ignoreCase = true) }
             ?: error("no node shows \"$text\" on this screen")
+        tap(shown)
+    }
+
+    /** A finger tap on the centre of a shown node. */
+    fun tap(shown: Shown) {
         val x = shown.bounds.exactCenterX()
         val y = shown.bounds.exactCenterY()
         val down = SystemClock.uptimeMillis()

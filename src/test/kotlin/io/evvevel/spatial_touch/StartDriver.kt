@@ -1,13 +1,11 @@
 package io.evvevel.spatial_touch
 
 import android.accessibilityservice.AccessibilityService
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.SystemClock
-import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import dagger.hilt.android.EntryPointAccessors
@@ -18,7 +16,6 @@ import java.io.File
 import javax.imageio.ImageIO
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 
@@ -74,7 +71,7 @@ class StartDriver {
             when (command) {
                 "link", "png" -> continue
                 "tap" -> Device.tap(argument)
-                "accessibility" -> enableAccessibilityService()
+                "accessibility" -> service = Device.enableAccessibilityService(context)
                 "frame" -> deliverFrame(File(argument))
                 "wait" -> Unit
                 else -> error("unknown step: $command")
@@ -118,30 +115,6 @@ class StartDriver {
             }
         }
         if (seen != printed || label == "== $step") print(seen)
-    }
-
-    /**
-     * What the user does in Settings > Accessibility, then what the system does: the service is
-     * listed as enabled, and the system binds it and reports it connected.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun enableAccessibilityService() {
-        val info = context.packageManager.queryIntentServices(
-            Intent(AccessibilityService.SERVICE_INTERFACE).setPackage(context.packageName), 0
-        ).single().serviceInfo
-        val component = ComponentName(info.packageName, info.name)
-        Settings.Secure.putString(
-            context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, component.flattenToString()
-        )
-        Settings.Secure.putInt(context.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
-        val controller = Robolectric.buildService(
-            Class.forName(info.name) as Class<out AccessibilityService>,
-            Intent(AccessibilityService.SERVICE_INTERFACE).setComponent(component),
-        )
-        controller.create().bind()
-        AccessibilityService::class.java.getDeclaredMethod("onServiceConnected")
-            .apply { isAccessible = true }.invoke(controller.get())
-        service = controller
     }
 
     // ------------------------------------------------------------------ the camera
