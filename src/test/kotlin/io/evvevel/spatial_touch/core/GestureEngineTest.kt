@@ -155,7 +155,7 @@ class GestureEngineTest {
         assertEquals(expected.toList(), seen.toList())
     }
 
-    private companion object {
+    internal companion object {
         /** Right hand, palm to the camera, index and middle up, ring and pinky curled, thumb out. */
         val PINCH_OPEN = Hand(
             listOf(

@@ -568,17 +568,11 @@ fun TutorialScreen(
         TutorialCoreDialog()
     }
 
-    LaunchedEffect(currentIndex) {
+    LaunchedEffect(currentIndex, gestureCount) {
         AppLog.d(TAG, "tutorial step", "current step: ${step.name}, actionTag: ${step.actionTag}")
-        // This collector runs until currentIndex changes, which cancels it and starts a new one
-        // for the new step. Gestures whose string form is empty are ignored.
-        currentGesture.filterNotNull().collect { gesture ->
-            if (gesture.toString().isNotEmpty()) {
-                if (gestureCount == step.maxCount) {
-                    onEvent(TutorialEvent.ChangeDialog)
-                }
-            }
-        }
+        // This collector runs until currentIndex or gestureCount changes, which cancels it and
+        // starts a new one for the new step and count. Each gesture of the step counts once.
+        currentGesture.filterNotNull().collect(GestureCollector(step, gestureCount, onEvent))
     }
 
     TutorialContent(

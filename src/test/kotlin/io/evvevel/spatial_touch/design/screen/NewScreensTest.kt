@@ -132,4 +132,14 @@ class NewScreensTest {
         rule.setContent { SpatialTouchTheme { PreferenceDetailScreen(AppPreferences.AutoOffTimer, 2.0, {}, { navigation += it }) } }
         rule.onNodeWithText("2.0 hours").assertExists()
     }
+
+    @Test
+    fun aDocumentShowsItsFileUnderItsTitleAndBackLeaves() {
+        var back = 0
+        rule.setContent { SpatialTouchTheme { DocumentScreen("privacy_policy.md", { back++ }, "Privacy") } }
+        rule.onNodeWithText("Privacy").assertExists()
+        rule.onNodeWithText("Camera").assertExists()
+        rule.onNodeWithText("Back").performClick()
+        assertEquals(1, back)
+    }
 }

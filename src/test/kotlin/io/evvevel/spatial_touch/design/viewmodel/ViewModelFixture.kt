@@ -38,7 +38,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -60,7 +61,8 @@ abstract class ViewModelFixture {
     )
     protected val get = GetAppPreferenceUseCase(repository)
     protected val set = SetAppPreferenceUseCase(repository)
-    protected val accessibility = GetAccessibilityStatusUseCase(AccessibilityServiceStatusRepository())
+    protected val accessibilityStatus = AccessibilityServiceStatusRepository()
+    protected val accessibility = GetAccessibilityStatusUseCase(accessibilityStatus)
     protected val billing by lazy { GooglePlayRepository(scope, set) }
     protected val googlePlay by lazy { GooglePlayUseCase(billing) }
     protected val purchase by lazy { GetPurchaseStateUseCase(get, set, googlePlay) }
@@ -88,8 +90,12 @@ abstract class ViewModelFixture {
     protected val gesture by lazy { GetGestureUseCase(scope, gestures) }
     protected val pointer by lazy { GetPointerPositionUseCase(gestures) }
 
+    /** The settings file outlives the test, so the next test starts from cleared settings. */
     @After
-    fun tearDown() = scope.cancel()
+    fun tearDown() = runBlocking {
+        repository.clearAll()
+        scope.coroutineContext.job.cancelAndJoin()
+    }
 
     /**
      * DataStore 1.2.1 leaves a collection that starts during a write on the older value until the

@@ -9,7 +9,6 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.serialization.json.Json
 
 class GetAnnounceFeatureUseCase @Inject constructor(
@@ -23,7 +22,7 @@ class GetAnnounceFeatureUseCase @Inject constructor(
         ignoreUnknownKeys = true
     }
 
-    operator fun invoke(): Flow<AnnounceFeatureConfig> =
+    operator fun invoke(): Flow<AnnounceFeatureConfig?> =
         combine(
             remoteConfigRepository.getString(KEY),
             getAppPreferenceUseCase.dismissedAnnounceFeature,
@@ -45,7 +44,6 @@ class GetAnnounceFeatureUseCase @Inject constructor(
             parsed.getOrNull()
                 ?.takeIf { it.announce != dismissed }
         }
-            .filterNotNull()
 
     companion object {
         private const val KEY = "announce_feature_config"
