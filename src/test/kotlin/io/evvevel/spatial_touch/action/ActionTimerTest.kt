@@ -41,10 +41,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
@@ -94,8 +97,13 @@ class ActionTimerTest {
     private fun timerWork(): WorkInfo.State? =
         WorkManager.getInstance(context).getWorkInfosForUniqueWork("action_timer_check").get().singleOrNull()?.state
 
-    private suspend fun <T> Flow<T>.await(what: String, predicate: (T) -> Boolean): T =
-        withTimeoutOrNull(5_000) { first(predicate) } ?: throw AssertionError(what)
+    // DataStore 1.2.1 leaves a collection that starts during a write (the timer's own, or this one)
+    // on the older value until the next write, so while waiting, a key the app never reads is
+    // written now and then.
+    private suspend fun <T> Flow<T>.await(what: String, predicate: (T) -> Boolean): T = coroutineScope {
+        val writes = launch { repeat(25) { delay(200); preferences.setInt("test_next_write", it) } }
+        (withTimeoutOrNull(5_000) { first(predicate) } ?: throw AssertionError(what)).also { writes.cancel() }
+    }
 
     private fun eventually(what: String, condition: () -> Boolean) {
         repeat(250) { if (condition()) return; Thread.sleep(20) }

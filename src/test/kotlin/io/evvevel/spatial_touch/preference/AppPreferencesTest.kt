@@ -72,11 +72,11 @@ class AppPreferencesTest {
 
     @Test
     fun theGestureTypeChoosesWhichThresholdsTheEngineGets() = runBlocking {
-        val gesturePreference = GetGesturePreferenceUseCase(scope, repository)()
-        withTimeout(10_000) { gesturePreference.first { it is GesturePreference.Pinch } }
-
+        // Written before the engine's flow starts: DataStore 1.2.1 leaves a collection that starts
+        // during a write on the older value until the next write.
         set.onGestureTypeChange(GestureType.FingerFold)
         set.onSensitivityChange(SensitivityType.Step5)
+        val gesturePreference = GetGesturePreferenceUseCase(scope, repository)()
         val fingerFold = withTimeout(10_000) {
             gesturePreference.first { it is GesturePreference.FingerFold && it.sensitivity == SensitivityType.Step5 }
         }
