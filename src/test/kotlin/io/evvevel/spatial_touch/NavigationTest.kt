@@ -1,15 +1,20 @@
 package io.evvevel.spatial_touch
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import dagger.hilt.android.EntryPointAccessors
+import io.evvevel.spatial_touch.design.intent.entrypoint.AccessibilityServiceModelEntryPoint
 import io.evvevel.spatial_touch.design.navigation.MainActivity
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
@@ -101,6 +107,24 @@ class NavigationTest {
             activity.newIntent(link(path))
             assertShows(text, path)
         }
+    }
+
+    @Test
+    fun aLoadLinkTurnsGestureControlOnAndOpensTheAppOnlyWhileTheServiceRuns() {
+        val youtube = ComponentName("com.google.android.youtube", "Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(youtube)
+        shadowOf(app.packageManager).addIntentFilterForActivity(youtube, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val engine = EntryPointAccessors.fromApplication(app, AccessibilityServiceModelEntryPoint::class.java).engineUseCase()
+        val activity = launch(link("home"))
+        // Without the service the core turns on and the app goes back Home, opening nothing.
+        activity.newIntent(link("media/load?id=1&core=true"))
+        assertTrue(eventually { runBlocking { engine.status.first() } && shows(R.string.home_featured_title) })
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        // With it, the media's app opens under gesture control.
+        val service = Device.enableAccessibilityService(app)
+        activity.newIntent(link("media/load?id=1&core=true"))
+        assertTrue(eventually { shadowOf(app).peekNextStartedActivity()?.component == youtube })
+        service.unbind().destroy()
     }
 
     @Test

@@ -1,6 +1,7 @@
 package io.evvevel.spatial_touch
 
 import android.accessibilityservice.AccessibilityService
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -16,6 +17,7 @@ import java.io.File
 import javax.imageio.ImageIO
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 
@@ -24,8 +26,8 @@ import org.robolectric.annotation.Config
  * the app as Android would and then does only what the user and the device do. The steps, split
  * on `;`, run in order:
  *
- * - `link <uri>` (first step only): launch with a VIEW intent for the deep link instead of the
- *   launcher intent;
+ * - `link <uri>`: as the first step, launch with a VIEW intent for the deep link instead of the
+ *   launcher intent; later, hand the link to the running app;
  * - `tap <text>`: a finger tap on the centre of the node that shows this text;
  * - `accessibility`: turn the app's accessibility service on as in the system settings, then bind
  *   it as the system does;
@@ -33,7 +35,8 @@ import org.robolectric.annotation.Config
  * - `wait <seconds>`: let time pass;
  * - `png <path>`: where the picture of the last screen is saved.
  *
- * After the launch and after each step it prints the texts on the screen.
+ * After the launch and after each step it prints the texts on the screen, and the intents the app
+ * asked the system to open.
  *
  * Robolectric has native graphics only on x86-64 (and macOS), so the driver runs with its legacy
  * graphics everywhere: the camera analysis gets its pixels through [TransformingBitmapShadow], and
@@ -57,19 +60,19 @@ class StartDriver {
         val png = steps.lastOrNull { it.first == "png" }?.second
 
         // The launcher starts the package's launch intent; a browser hands the link on as a VIEW.
-        val intent = if (link != null) {
-            Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
-                .setPackage(context.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        } else {
-            context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        }
+        fun view(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+            .setPackage(context.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val intent = if (link != null) view(link) else context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         Device.startProcess(context)
         val activity = Device.launch(context, intent)
         watch(if (link != null) "link $link" else "launch", SETTLE_SECONDS, launch = true)
 
-        for ((command, argument) in steps) {
+        for ((index, step) in steps.withIndex()) {
+            val (command, argument) = step
             when (command) {
-                "link", "png" -> continue
+                "png" -> continue
+                // A later link reaches the running app: its single task takes it as a new intent.
+                "link" -> if (index == 0) continue else activity.newIntent(view(argument))
                 "tap" -> Device.tap(argument)
                 "accessibility" -> service = Device.enableAccessibilityService(context)
                 "frame" -> deliverFrame(File(argument))
@@ -77,6 +80,8 @@ class StartDriver {
                 else -> error("unknown step: $command")
             }
             watch("$command $argument".trim(), if (command == "wait") argument.toDouble() else SETTLE_SECONDS)
+            // What the app hands to the system to open (another app, a settings page) shows there.
+            generateSequence { shadowOf(context as Application).nextStartedActivity }.forEach { println("  (opens ${it.toUri(0)})") }
         }
 
         if (png != null) Device.picture(File(png))
