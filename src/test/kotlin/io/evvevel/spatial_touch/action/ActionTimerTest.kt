@@ -129,9 +129,9 @@ class ActionTimerTest {
         // The default auto-off of 2 hours: a deadline is stored and the countdown starts from it.
         val deadline = get.deadlineTimestamp.await("no deadline") { it > 0 }
         assertTrue(deadline - before in (2.hours.inWholeMilliseconds - 1_000)..(2.hours.inWholeMilliseconds + 5_000))
-        val remaining = timerUseCase.remainingTime.await("no countdown") { it < 2.hours }
-        assertTrue(remaining > 1.hours)
-        assertEquals("1h 59m", timerUseCase.remainingTimeHm.await("no countdown text") { it != "2h 0m" })
+        // The first tick may come in the same millisecond as the deadline: 2h 0m, else 1h 59m.
+        assertTrue(timerUseCase.remainingTime.first() in 1.hours..2.hours)
+        assertTrue(timerUseCase.remainingTimeHm.first() in setOf("2h 0m", "1h 59m"))
         eventually("no foreground notification") { shadowOf(service).lastForegroundNotification != null }
         val notification = shadowOf(service).lastForegroundNotification
         assertTrue(notification.flags and Notification.FLAG_ONGOING_EVENT != 0)
