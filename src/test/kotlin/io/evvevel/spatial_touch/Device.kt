@@ -116,6 +116,20 @@ object Device {
         }
     }
 
+    /**
+     * Lets time pass until [check] holds in a frame: device time in frames, and real time for the
+     * app's background threads (its database, WorkManager), at most 10 s of it.
+     */
+    fun eventually(check: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        var met = false
+        while (!met && System.currentTimeMillis() < end) {
+            settle(0.1) { met = met || check() }
+            Thread.sleep(20)
+        }
+        return met
+    }
+
     /** The shown window roots: the activity's, then dialogs and popups above it. */
     @Suppress("UNCHECKED_CAST")
     fun windows(): List<View> {

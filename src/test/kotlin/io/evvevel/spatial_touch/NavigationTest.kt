@@ -60,22 +60,8 @@ class NavigationTest {
 
     private fun shows(id: Int) = app.getString(id) in Device.texts()
 
-    /**
-     * Lets time pass until [check] holds in a frame: device time in frames, and real time for the
-     * app's background threads (its database, WorkManager), at most 10 s of it.
-     */
-    private fun eventually(check: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        var met = false
-        while (!met && System.currentTimeMillis() < end) {
-            Device.settle(0.1) { met = met || check() }
-            Thread.sleep(20)
-        }
-        return met
-    }
-
     private fun assertShows(text: String, where: String = "") =
-        assertTrue("$where \"$text\" not in ${Device.texts()}", eventually { text in Device.texts() })
+        assertTrue("$where \"$text\" not in ${Device.texts()}", Device.eventually { text in Device.texts() })
 
     @Test
     fun everyLinkOpensItsOwnScreen() {
@@ -118,12 +104,12 @@ class NavigationTest {
         val activity = launch(link("home"))
         // Without the service the core turns on and the app goes back Home, opening nothing.
         activity.newIntent(link("media/load?id=1&core=true"))
-        assertTrue(eventually { runBlocking { engine.status.first() } && shows(R.string.home_featured_title) })
+        assertTrue(Device.eventually { runBlocking { engine.status.first() } && shows(R.string.home_featured_title) })
         assertEquals(null, shadowOf(app).nextStartedActivity)
         // With it, the media's app opens under gesture control.
         val service = Device.enableAccessibilityService(app)
         activity.newIntent(link("media/load?id=1&core=true"))
-        assertTrue(eventually { shadowOf(app).peekNextStartedActivity()?.component == youtube })
+        assertTrue(Device.eventually { shadowOf(app).peekNextStartedActivity()?.component == youtube })
         service.unbind().destroy()
     }
 
@@ -177,8 +163,8 @@ class NavigationTest {
         val activity = launch(link("home"))
         Device.settle(1.0)
         activity.pause()
-        assertTrue(eventually { state() == WorkInfo.State.ENQUEUED })
+        assertTrue(Device.eventually { state() == WorkInfo.State.ENQUEUED })
         activity.resume()
-        assertTrue(eventually { state() == WorkInfo.State.CANCELLED })
+        assertTrue(Device.eventually { state() == WorkInfo.State.CANCELLED })
     }
 }

@@ -157,18 +157,18 @@ class ComponentAccessibilityServiceTest {
         Device.tap(power)
         Device.settle(1.0)
 
-        assertTrue(runBlocking { graph.getAppPreferenceUseCase().coreOnOff.first() })
-        assertTrue(app.getString(R.string.shortcut_island_status_active) in Device.texts())
-        assertTrue(shadowOf(service).lastForegroundNotification != null)
+        assertTrue(Device.eventually { runBlocking { graph.getAppPreferenceUseCase().coreOnOff.first() } })
+        assertTrue(Device.eventually { app.getString(R.string.shortcut_island_status_active) in Device.texts() })
+        assertTrue(Device.eventually { shadowOf(service).lastForegroundNotification != null })
 
         service.onEvent(AccessibilityScreenEvent.GestureAction(EvveVelGesture.VT_DRAG_TWO_FINGER_RIGHT))
         Device.settle(0.5)
-        assertEquals(listOf(AccessibilityNodeInfo.ACTION_CLICK), shadowOf(follow).performedActions)
+        assertTrue(Device.eventually { shadowOf(follow).performedActions == listOf(AccessibilityNodeInfo.ACTION_CLICK) })
 
         Device.tap(power)
         Device.settle(1.0)
-        assertFalse(runBlocking { graph.getAppPreferenceUseCase().coreOnOff.first() })
-        assertTrue(shadowOf(service).isForegroundStopped)
+        assertTrue(Device.eventually { !runBlocking { graph.getAppPreferenceUseCase().coreOnOff.first() } })
+        assertTrue(Device.eventually { shadowOf(service).isForegroundStopped })
         controller.unbind().destroy()
     }
 
