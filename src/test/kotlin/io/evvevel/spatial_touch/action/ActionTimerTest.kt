@@ -119,24 +119,27 @@ class ActionTimerTest {
             override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
                 ActionTimerCheckWorker(appContext, workerParameters, get, timer)
         }).build())
+        // Not the 2 hours that the timer's state starts from: a first tick in the deadline's own
+        // millisecond would equal it, and the state flow would pass it on only a minute later.
+        set.onAutoOffTimerChange(3f)
         timer = timer()
+        timer.progress.await("no auto-off hours") { it == 66 }
         val timerUseCase = ActionTimerUseCase(timer, notifications)
         timerUseCase.bindService(service)
 
         val before = System.currentTimeMillis()
         set.onCoreChange(true)
 
-        // The default auto-off of 2 hours: a deadline is stored and the countdown starts from it.
+        // The auto-off of 3 hours: a deadline is stored and the countdown starts from it.
         val deadline = get.deadlineTimestamp.await("no deadline") { it > 0 }
-        assertTrue(deadline - before in (2.hours.inWholeMilliseconds - 1_000)..(2.hours.inWholeMilliseconds + 5_000))
-        // The first tick may come in the same millisecond as the deadline: 2h 0m, else 1h 59m.
-        assertTrue(timerUseCase.remainingTime.first() in 1.hours..2.hours)
-        assertTrue(timerUseCase.remainingTimeHm.first() in setOf("2h 0m", "1h 59m"))
+        assertTrue(deadline - before in (3.hours.inWholeMilliseconds - 1_000)..(3.hours.inWholeMilliseconds + 5_000))
+        assertTrue(timerUseCase.remainingTime.await("no countdown") { it <= 3.hours } > 2.hours)
+        assertTrue(timerUseCase.remainingTimeHm.first() in setOf("3h 0m", "2h 59m"))
         eventually("no foreground notification") { shadowOf(service).lastForegroundNotification != null }
         val notification = shadowOf(service).lastForegroundNotification
         assertTrue(notification.flags and Notification.FLAG_ONGOING_EVENT != 0)
         val title = notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString()
-        assertTrue(title, Regex("Spatial Touch is on · [12]h [0-5][0-9]m left").matches(title))
+        assertTrue(title, Regex("Spatial Touch is on · [23]h [0-5][0-9]m left").matches(title))
         assertEquals(WorkInfo.State.ENQUEUED, timerWork())
 
         timerUseCase.cancel()

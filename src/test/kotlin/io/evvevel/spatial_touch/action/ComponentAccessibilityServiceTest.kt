@@ -127,6 +127,10 @@ class ComponentAccessibilityServiceTest {
         Device.settle(0.5)
         assertNull(shadowOf(app).nextStartedActivity)
 
+        // Not the 2 hours that the timer's state starts from: a first tick in the deadline's own
+        // millisecond would equal it, and the state flow would pass it on only a minute later.
+        runBlocking { graph.setAppPreferenceUseCase().onAutoOffTimerChange(1.5f) }
+
         val root = node(null, Rect(0, 0, 720, 1520))
         val follow = node("inline_follow_button", Rect(500, 1300, 700, 1380))
         shadowOf(root).addChild(node("clips_author_username", Rect(20, 1300, 480, 1380)))
