@@ -115,8 +115,11 @@ class NavigationTest {
 
     @Test
     fun theBottomBarSwitchesTabs() {
-        launch(link("home"))
+        // Gesture opened alone by a link: the Home tab puts Home in its place.
+        launch(link("gesture"))
         Device.settle(1.0)
+        Device.tap(app.getString(R.string.nav_home))
+        assertShows(app.getString(R.string.home_featured_title))
         Device.tap(app.getString(R.string.nav_gesture))
         assertShows(app.getString(R.string.gesture_settings_title))
         Device.tap(app.getString(R.string.nav_home))

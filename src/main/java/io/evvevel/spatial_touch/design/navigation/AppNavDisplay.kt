@@ -400,9 +400,10 @@ fun AppNavDisplay(activity: MainActivity) {
                         isHome,
                         {
                             // The bar only shows on Home or Gesture, so the head here is Gesture.
-                            // One pop returns to Home when Gesture was pushed on top of it.
+                            // One pop returns to Home when Gesture was pushed on top of it; a
+                            // Gesture opened alone (from a link) is replaced by Home.
                             if (backStackHead !is Home) {
-                                backStack.removeLastOrNull()
+                                if (backStack.size <= 1) backStack.resetTo(Home) else backStack.removeLastOrNull()
                             }
                         }
                     ),
