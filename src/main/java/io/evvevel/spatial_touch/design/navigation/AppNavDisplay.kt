@@ -92,6 +92,7 @@ import io.evvevel.spatial_touch.design.navigation.entries.PlayMediaEntry
 import io.evvevel.spatial_touch.design.navigation.entries.PreferenceDetailEntry
 import io.evvevel.spatial_touch.design.navigation.entries.PreferenceEntry
 import io.evvevel.spatial_touch.design.navigation.entries.PreferenceIndicatorEntry
+import io.evvevel.spatial_touch.design.navigation.entries.handleNavigation
 import io.evvevel.spatial_touch.design.screen.AppBottomBar
 import io.evvevel.spatial_touch.design.screen.AppBottomBarItem
 import io.evvevel.spatial_touch.design.screen.R
@@ -401,9 +402,10 @@ fun AppNavDisplay(activity: MainActivity) {
                         {
                             // The bar only shows on Home or Gesture, so the head here is Gesture.
                             // One pop returns to Home when Gesture was pushed on top of it; a
-                            // Gesture opened alone (from a link) is replaced by Home.
+                            // Gesture opened alone (from a link) is replaced by Home, as
+                            // handleNavigation does for every screen's own back.
                             if (backStackHead !is Home) {
-                                if (backStack.size <= 1) backStack.resetTo(Home) else backStack.removeLastOrNull()
+                                backStackHead?.let { handleNavigation(NavigationEvent.PopBackStack, it, backStack) }
                             }
                         }
                     ),
