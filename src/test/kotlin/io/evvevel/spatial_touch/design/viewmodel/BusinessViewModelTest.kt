@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import io.evvevel.spatial_touch.BuildConfig
 import io.evvevel.spatial_touch.business.admob.repository.AdmobBannerRepository
 import io.evvevel.spatial_touch.business.admob.repository.AdmobCoreRepository
 import io.evvevel.spatial_touch.business.admob.repository.AdmobInterstitialRepository
@@ -27,7 +28,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
@@ -57,12 +57,11 @@ class BusinessViewModelTest : ViewModelFixture() {
 
     @Test
     fun aFirstStartIsLoggedOnceRunsAreCountedAndEachScreenSendsItsFrameTimes() {
-        // The version code of the installed build.
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).longVersionCode = 7
         // Analytics reads the user type before the first event, as it does from the app's start.
         analytics
         business()
-        get.version.await { it == 7 }
+        // The manifest's version code of this build is stored.
+        get.version.await { it == BuildConfig.VERSION_CODE }
         idleUntil { logged("AnalyticsRepository", "name=app_start") }
         get.lastSessionTimestamp.await { it > 0 }
         runBlocking { set.onCoreChange(true) }
