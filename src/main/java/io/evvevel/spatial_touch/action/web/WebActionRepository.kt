@@ -773,7 +773,7 @@ class WebActionRepository @Inject constructor(
   }
 
     companion object {
-        private const val TAG = "WebActionRepository"
+        internal const val TAG = "WebActionRepository"
 
         /**
          * Web 플랫폼에서 제외할 제스처 - 시스템 관련 또는 불필요한 액션

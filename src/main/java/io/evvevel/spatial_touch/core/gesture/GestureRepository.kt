@@ -70,8 +70,8 @@ class GestureRepository @Inject constructor(
 
     private val handResultListFlow: StateFlow<List<HandResult>> = getHandLandmarkerUseCase.invoke()
 
-    private val prefFlow: StateFlow<GesturePreference> = getGesturePreferenceUseCase.invoke()
-    private val imageProxyInfoFlow: StateFlow<ImageProxyInfo> = getImageProxyInfoUseCase.invoke()
+    internal val prefFlow: StateFlow<GesturePreference> = getGesturePreferenceUseCase.invoke()
+    internal val imageProxyInfoFlow: StateFlow<ImageProxyInfo> = getImageProxyInfoUseCase.invoke()
 
     private val multiHandState: StateFlow<MultiHandState> = handResultListFlow
         .scan(MultiHandState()) { state, list ->
@@ -481,7 +481,7 @@ class GestureRepository @Inject constructor(
     }
 
     companion object {
-        private const val TAG = "GestureRepository"
+        internal const val TAG = "GestureRepository"
 
         /**
          * This is an exact float comparison, so any change in either coordinate passes.

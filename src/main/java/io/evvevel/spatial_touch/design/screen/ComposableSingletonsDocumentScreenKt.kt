@@ -10,8 +10,8 @@ internal object ComposableSingletonsDocumentScreenKt {
     @JvmField
     val privacyPolicyLambda: @Composable () -> Unit = {
         DocumentScreen(
-            assetName = "privacy_policy.md",
-            onBack = { },
+            assetPath = "privacy_policy.md",
+            onBackClick = { },
             title = "Privacy Policy"
         )
     }

@@ -12,6 +12,6 @@ import unnamed.SlotState
  */
 class SlotHandStateFlow(private val upstream: Flow<SlotState>) : Flow<HandState> {
     override suspend fun collect(collector: FlowCollector<HandState>) {
-        upstream.collect { collector.emit(it.state) }
+        upstream.collect { collector.emit(it.first) }
     }
 }

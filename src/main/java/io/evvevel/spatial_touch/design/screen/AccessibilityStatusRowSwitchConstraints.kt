@@ -1,6 +1,6 @@
 package io.evvevel.spatial_touch.design.screen
 
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Switch - at the parent's end, spanning the parent's height.
