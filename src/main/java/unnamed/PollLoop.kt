@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 // Consumes every pointer change for as long as the scope is alive.
-val consumeAllPointerChanges: suspend AwaitPointerEventScope.() -> Nothing = {
+val consumeAllPointerChanges: suspend AwaitPointerEventScope.() -> Unit = {
     while (true) {
         // Consuming on the Main pass marks every change as used, so handlers that check
         // consumption will ignore these events.

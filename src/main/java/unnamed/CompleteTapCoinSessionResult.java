@@ -22,6 +22,6 @@ public final class CompleteTapCoinSessionResult {
 
     @Override
     public final String toString() {
-        return ToStringFormats.withBoolean("CompleteTapCoinSessionResult(tapCoinEventNewUserBonusEnd=", ")", this.tapCoinEventNewUserBonusEnd);
+        return "CompleteTapCoinSessionResult(tapCoinEventNewUserBonusEnd=" + this.tapCoinEventNewUserBonusEnd + ")";
     }
 }

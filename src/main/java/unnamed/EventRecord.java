@@ -40,6 +40,6 @@ public final class EventRecord {
         sb.append("EventRecord{eventType=");
         sb.append(eventType);
         sb.append(", eventTimestamp=");
-        return Constraints.appendLongAndClose(eventTimestamp, "}", sb);
+        return sb.append(eventTimestamp).append("}").toString();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum ConditionType implements NumberedEnum
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+
+public enum ConditionType implements Internal.EnumLite
 {
     CONCLUSION_CONDITION(0),
     RETURNS_CONDITION(1),

@@ -15,7 +15,7 @@ public abstract class OkioLogger {
     public static final boolean isGetsocknameFailure(AssertionError assertionError) {
         if (assertionError.getCause() != null) {
             String message = assertionError.getMessage();
-            if (message != null ? StringSearch.contains(message, "getsockname failed", false) : false) {
+            if (message != null ? kotlin.text.StringsKt.contains(message, "getsockname failed", false) : false) {
                 return true;
             }
         }

@@ -24,7 +24,7 @@ public final class ThemeResourceKey {
             return false;
         }
 
-        if (!Checks.areEqual(this.theme, that.theme)) {
+        if (!java.util.Objects.equals(this.theme, that.theme)) {
             return false;
         }
         if (this.resourceId != that.resourceId) {

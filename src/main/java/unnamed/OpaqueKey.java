@@ -26,6 +26,6 @@ public final class OpaqueKey {
 
     @Override
     public final String toString() {
-        return BundleUtils.v(new StringBuilder("OpaqueKey(key="), this.key, ')');
+        return new StringBuilder("OpaqueKey(key=").append(this.key).append(')').toString();
     }
 }

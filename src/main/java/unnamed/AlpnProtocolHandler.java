@@ -24,7 +24,7 @@ implements InvocationHandler {
     public final Object invoke(Object obj, Method method, Object[] args) throws IllegalAccessException, InvocationTargetException {
         String string = method.getName();
         Class class_ = method.getReturnType();
-        Object[] objectArray = args == null ? EmptyArrays.OBJECTS : args;
+        Object[] objectArray = args == null ? new Object[0] : args;
         // Always reports negotiation as supported.
         if (string.equals("supports") && Boolean.TYPE == class_) {
             return true;

@@ -9,7 +9,7 @@ public final class ProtoParserHolder {
     public final Parser parser;
 
     public ProtoParserHolder(MessageLite messageLite) {
-        Checks.checkNotNull(messageLite, "defaultInstance cannot be null");
+        java.util.Objects.requireNonNull(messageLite, "defaultInstance cannot be null");
         this.defaultInstance = messageLite;
         this.parser = messageLite.getParserForType();
     }

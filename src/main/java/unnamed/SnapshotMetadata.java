@@ -41,6 +41,6 @@ public final class SnapshotMetadata {
         StringBuilder sb = new StringBuilder("SnapshotMetadata{hasPendingWrites=");
         sb.append(this.hasPendingWrites);
         sb.append(", isFromCache=");
-        return StringBuilderHelpers.appendAndClose(sb, this.isFromCache, '}');
+        return sb.append(this.isFromCache).append('}').toString();
     }
 }

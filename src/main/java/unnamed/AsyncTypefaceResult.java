@@ -18,7 +18,7 @@ public final class AsyncTypefaceResult {
             return false;
         }
         AsyncTypefaceResult otherResult = (AsyncTypefaceResult) other;
-        return Objects2.areEqual(this.result, otherResult.result);
+        return java.util.Objects.equals(this.result, otherResult.result);
     }
 
     @Override

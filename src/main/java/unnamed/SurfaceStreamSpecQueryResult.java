@@ -50,6 +50,6 @@ public final class SurfaceStreamSpecQueryResult {
         sb.append(", attachedSurfaceStreamSpecs=");
         sb.append(attachedSurfaceStreamSpecs);
         sb.append(", maxSupportedFrameRate=");
-        return StringHelpers.appendValueAndClose(sb, maxSupportedFrameRate, ')');
+        return sb.append(maxSupportedFrameRate).append(')').toString();
     }
 }

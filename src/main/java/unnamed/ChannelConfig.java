@@ -7,6 +7,6 @@ public final class ChannelConfig {
 
     static {
         INSTANCE = new ChannelConfig();
-        DEFAULT_BUFFER = (int)MathUtil.systemProp(64L, "kotlinx.coroutines.channels.defaultBuffer", 1L, 2147483646L);
+        DEFAULT_BUFFER = (int)kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, 2147483646L);
     }
 }

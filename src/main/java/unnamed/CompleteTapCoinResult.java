@@ -27,6 +27,6 @@ public final class CompleteTapCoinResult {
    }
 
    public final String toString() {
-      return BooleanAppender.wrap("CompleteTapCoinSessionResult(tapCoinEventNewUserBonusEnd=", ")", this.tapCoinEventNewUserBonusEnd);
+      return "CompleteTapCoinSessionResult(tapCoinEventNewUserBonusEnd=" + this.tapCoinEventNewUserBonusEnd + ")";
    }
 }

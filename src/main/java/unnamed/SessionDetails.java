@@ -17,7 +17,7 @@ public final class SessionDetails {
         if (!(object instanceof SessionDetails)) {
             return false;
         }
-        return Checks.equal(this.sessionId, ((SessionDetails) object).sessionId);
+        return java.util.Objects.equals(this.sessionId, ((SessionDetails) object).sessionId);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class SessionDetails {
 
     @Override
     public final String toString() {
-        return StringBuilderHelpers.finish(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
+        return new StringBuilder("SessionDetails(sessionId=").append(this.sessionId).append(')').toString();
     }
 }
