@@ -61,15 +61,18 @@ class TutorialScreenTest : ViewModelFixture() {
         }
         tutorial.engineStatus.await { it }
 
-        // The camera sees the hand pinch and open again, a few frames each, until three taps count.
-        var frames = 0
-        compose.waitUntil(20_000) {
-            val hand = if (frames / 3 % 2 == 0) PINCH_OPEN else PINCH_INDEX
-            tutorial.analyze(HandFrames.frame(hand.moved(frames++ % 2, 0)))
-            Thread.sleep(30)
-            tutorial.showDialog.value
+        // The camera sees the hand pinch and open again, a few frames each: each tap counts once,
+        // the third finishes the step.
+        repeat(3) { taps ->
+            for (hand in listOf(PINCH_OPEN, PINCH_INDEX, PINCH_OPEN)) repeat(3) {
+                tutorial.analyze(HandFrames.frame(hand.moved(it % 2, 0)))
+                Thread.sleep(30)
+            }
+            compose.waitUntil(5_000) { tutorial.gestureCount.value > taps }
+            Thread.sleep(200)
+            compose.waitForIdle()
+            assertEquals(taps + 1, tutorial.gestureCount.value)
         }
-        assertEquals(3, tutorial.gestureCount.value)
         // The "good job" dialog counts down, then the tutorial leaves.
         idleUntil { compose.mainClock.advanceTimeBy(100); left }
     }

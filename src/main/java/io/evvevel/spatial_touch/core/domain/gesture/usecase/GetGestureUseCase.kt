@@ -23,13 +23,12 @@ constructor(
     }
 
     // Eagerly starts collecting in the service scope at construction, even with no subscribers.
-    // With replay = 1, a new subscriber immediately receives the latest gesture, which may be
-    // stale.
+    // Nothing is replayed: a new subscriber (a tutorial step collecting again after each counted
+    // gesture) sees only gestures made from then on, so each gesture counts once.
     private val gesture: SharedFlow<EvveVelGesture> =
         gestureRepository.gesture.shareIn(
             scope,
             SharingStarted.Eagerly,
-            replay = 1,
         )
 
     operator fun invoke(): Flow<EvveVelGesture> = gesture
