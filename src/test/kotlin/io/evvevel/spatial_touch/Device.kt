@@ -10,15 +10,19 @@ import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.os.SystemClock
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import java.awt.BasicStroke
 import java.awt.Color
@@ -187,8 +191,9 @@ object Device {
 
     /**
      * Saves a picture of the screen drawn from the semantics of every window, in order (a window
-     * above another dims it): the bounds, texts, clickable areas, switches and images. Robolectric's
-     * legacy graphics, the only ones on Linux Arm, draw no pixels.
+     * above another dims it; an accessibility overlay shows its content only): the bounds, texts,
+     * clickable areas, switches and images. Robolectric's legacy graphics, the only ones on Linux
+     * Arm, draw no pixels.
      */
     fun picture(file: File) {
         val windows = windows()
@@ -202,7 +207,10 @@ object Device {
         val origin = IntArray(2).also(screen::getLocationOnScreen)
         val nodes = nodes()
         windows.forEachIndexed { index, window ->
-            if (index > 0) {
+            // An accessibility overlay shows its content only, over the app that stays seen below.
+            val above = index > 0 && (window.layoutParams as? WindowManager.LayoutParams)?.type !=
+                WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY
+            if (above) {
                 g.color = Color(0, 0, 0, 96)
                 g.fillRect(0, 0, image.width, image.height)
             }
@@ -213,7 +221,7 @@ object Device {
                 val r = Rect(shown.bounds).apply { offset(dx, dy) }
                 val config = shown.node.config
                 val description = config.getOrNull(SemanticsProperties.ContentDescription)
-                if (index > 0 && shown.node.isRoot) {
+                if (above && shown.node.isRoot) {
                     g.color = Color.WHITE
                     g.fillRect(r.left, r.top, r.width(), r.height())
                 }
@@ -284,4 +292,80 @@ object Device {
         }
         lines + line
     }
+
+    /**
+     * What the permission controller does with the app's request once the user answers its dialog:
+     * the asked permissions are granted (or refused) on the device, and the answer goes back to the
+     * activity that asked, as the result of its request. A first refusal leaves the system asking
+     * again with a rationale; a later one is for good (no rationale), as from Android 11. On the
+     * app's page in the system settings (the app opened it) the user turns the app's permissions on
+     * (or leaves them off) and comes back to the app.
+     */
+    fun answerPermissions(activity: ActivityController<out Activity>, request: Intent, grant: Boolean) {
+        val app = activity.get()
+        val device = shadowOf(app.application)
+        if (request.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS) {
+            val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+            if (grant) device.grantPermissions(*info.requestedPermissions.orEmpty())
+            stop(activity)
+            comeBack(activity)
+            return
+        }
+        val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES).orEmpty()
+        if (grant) device.grantPermissions(*names) else device.denyPermissions(*names)
+        if (!grant) names.forEach {
+            shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, refused.add(it))
+        }
+        val results = IntArray(names.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadowOf(app).receiveResult(
+            request, Activity.RESULT_OK,
+            Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results),
+        )
+    }
+
+    private val refused = mutableSetOf<String>()
+
+    /**
+     * The user types [text] on the keyboard into the text field that has focus, else into the only
+     * one on the screen, tapping it first to focus it.
+     */
+    fun type(text: String) {
+        val fields = nodes().filter { it.node.config.getOrNull(SemanticsActions.InsertTextAtCursor) != null }
+        val field = fields.firstOrNull { it.node.config.getOrNull(SemanticsProperties.Focused) == true }
+            ?: fields.singleOrNull()?.also(::tap) ?: error("no text field has focus on this screen")
+        field.node.config[SemanticsActions.InsertTextAtCursor].action?.invoke(AnnotatedString(text))
+    }
+
+    /**
+     * The system back button: its key pressed and released in the focusable window in front. False
+     * where nothing in the app takes it (the activity's own window, no back callback enabled): then
+     * Android (12 and later) moves the app's task back, as home does.
+     */
+    fun back(activity: ComponentActivity): Boolean {
+        val window = windows().last { (it.layoutParams as WindowManager.LayoutParams).flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }
+        val taken = window !== activity.window.decorView || activity.onBackPressedDispatcher.hasEnabledCallbacks()
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        return taken
+    }
+
+    /**
+     * What Android does when the user leaves the activity (home, the screen off): it is paused and
+     * stopped and its window hidden; when the user comes back it restarts and resumes shown.
+     */
+    fun stop(activity: ActivityController<out Activity>) {
+        activity.pause().stop()
+        activity.get().window.decorView.visibility = View.INVISIBLE
+    }
+
+    /** The stopped activity comes back to the front, with [intent] if a new one brings it. */
+    fun comeBack(activity: ActivityController<out Activity>, intent: Intent? = null) {
+        activity.restart()
+        intent?.let(activity::newIntent)
+        activity.resume().visible()
+    }
+
+    /** A broadcast the device sends (the screen on or off, the user present). */
+    fun broadcast(context: Context, action: String) = context.sendBroadcast(Intent(action))
 }

@@ -4,9 +4,12 @@ import android.accessibilityservice.AccessibilityService
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.SystemClock
+import android.provider.Settings
+import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import dagger.hilt.android.EntryPointAccessors
@@ -27,11 +30,17 @@ import org.robolectric.annotation.Config
  * on `;`, run in order:
  *
  * - `link <uri>`: as the first step, launch with a VIEW intent for the deep link instead of the
- *   launcher intent; later, hand the link to the running app;
+ *   launcher intent; later, hand the link to the running app (bringing it back to the front);
  * - `tap <text>`: a finger tap on the centre of the node that shows this text;
+ * - `type <text>`: the text typed into the focused (or only) text field;
  * - `accessibility`: turn the app's accessibility service on as in the system settings, then bind
  *   it as the system does;
+ * - `allow`, `deny`: the user's answer to the permission dialog (or the app's settings page) that
+ *   the app opened last, handed back to the app as the permission controller does;
  * - `frame <image file>`: one front-camera frame for the gesture analysis;
+ * - `back`, `home`: the system back button; the user leaving the app for the launcher;
+ * - `screen off`, `screen on`, `unlock`: the power button and the lock screen, with the device's
+ *   broadcasts;
  * - `wait <seconds>`: let time pass;
  * - `png <path>`: where the picture of the last screen is saved.
  *
@@ -65,23 +74,46 @@ class StartDriver {
         val intent = if (link != null) view(link) else context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         Device.startProcess(context)
         val activity = Device.launch(context, intent)
+        // The app's task is in front (not left for the launcher), the screen locked, the permission
+        // dialog (or the app's settings page) that the app opened last.
+        var inFront = true
+        var locked = false
+        var asked: Intent? = null
+        // What the app hands to the system to open (another app, a settings page) shows there.
+        fun opened() = generateSequence { shadowOf(context as Application).nextStartedActivity }.forEach {
+            if (it.action == PackageManager.ACTION_REQUEST_PERMISSIONS || it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS) asked = it
+            println("  (opens ${it.toUri(0)})")
+        }
         watch(if (link != null) "link $link" else "launch", SETTLE_SECONDS, launch = true)
+        opened()
 
         for ((index, step) in steps.withIndex()) {
             val (command, argument) = step
             when (command) {
                 "png" -> continue
                 // A later link reaches the running app: its single task takes it as a new intent.
-                "link" -> if (index == 0) continue else activity.newIntent(view(argument))
+                "link" -> if (index == 0) continue else if (inFront) activity.newIntent(view(argument))
+                    else Device.comeBack(activity, view(argument)).also { inFront = true }
                 "tap" -> Device.tap(argument)
+                "type" -> Device.type(argument)
                 "accessibility" -> service = Device.enableAccessibilityService(context)
+                "allow", "deny" -> Device.answerPermissions(activity, asked ?: error("no permission dialog is open"), command == "allow")
+                    .also { asked = null }
                 "frame" -> deliverFrame(File(argument))
+                "back" -> if (inFront && !Device.back(activity.get() as ComponentActivity)) Device.stop(activity).also { inFront = false }
+                "home" -> if (inFront) Device.stop(activity).also { inFront = false }
+                // The lock screen comes over the activity in front and stops it; unlocking brings it back.
+                "screen" -> when (argument) {
+                    "off" -> Device.broadcast(context, Intent.ACTION_SCREEN_OFF).also { if (inFront && !locked) Device.stop(activity); locked = true }
+                    "on" -> Device.broadcast(context, Intent.ACTION_SCREEN_ON)
+                    else -> error("unknown step: screen $argument")
+                }
+                "unlock" -> if (locked) Device.broadcast(context, Intent.ACTION_USER_PRESENT).also { if (inFront) Device.comeBack(activity); locked = false }
                 "wait" -> Unit
                 else -> error("unknown step: $command")
             }
             watch("$command $argument".trim(), if (command == "wait") argument.toDouble() else SETTLE_SECONDS)
-            // What the app hands to the system to open (another app, a settings page) shows there.
-            generateSequence { shadowOf(context as Application).nextStartedActivity }.forEach { println("  (opens ${it.toUri(0)})") }
+            opened()
         }
 
         if (png != null) Device.picture(File(png))
