@@ -28,7 +28,11 @@ import org.robolectric.annotation.Config
  *
  * - `link <uri>`: as the first step, launch with a VIEW intent for the deep link instead of the
  *   launcher intent; later, hand the link to the running app;
- * - `tap <text>`: a finger tap on the centre of the node that shows this text;
+ * - `tap <text>`: a finger tap on the centre of the node that shows this text; `tap <x>,<y>`: at
+ *   this point of the screen;
+ * - `install <package>`: the user installs an app with this package; before any other step, it is
+ *   on the device before the app starts;
+ * - `app <package> <nodes file>`: that app comes to the front, with the node tree of the file;
  * - `accessibility`: turn the app's accessibility service on as in the system settings, then bind
  *   it as the system does;
  * - `frame <image file>`: one front-camera frame for the gesture analysis;
@@ -36,7 +40,7 @@ import org.robolectric.annotation.Config
  * - `png <path>`: where the picture of the last screen is saved.
  *
  * After the launch and after each step it prints the texts on the screen, and the intents the app
- * asked the system to open.
+ * asked the system to open, and what else the app did to the device ([DeviceApps.report]).
  *
  * Robolectric has native graphics only on x86-64 (and macOS), so the driver runs with its legacy
  * graphics everywhere: the camera analysis gets its pixels through [TransformingBitmapShadow], and
@@ -53,9 +57,12 @@ class StartDriver {
 
     @Test
     fun start() {
-        val steps = System.getProperty("start.args").orEmpty().split(';')
+        val all = System.getProperty("start.args").orEmpty().split(';')
             .map { it.trim() }.filter { it.isNotEmpty() }
             .map { it.substringBefore(' ') to it.substringAfter(' ', "").trim() }
+        // Apps installed before any other step are on the device before the app starts.
+        val installs = all.takeWhile { it.first == "install" }
+        val steps = all.drop(installs.size)
         val link = steps.firstOrNull()?.takeIf { it.first == "link" }?.second
         val png = steps.lastOrNull { it.first == "png" }?.second
 
@@ -63,9 +70,11 @@ class StartDriver {
         fun view(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
             .setPackage(context.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val intent = if (link != null) view(link) else context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        installs.forEach { DeviceApps.install(context, it.second); println("== install ${it.second}") }
         Device.startProcess(context)
         val activity = Device.launch(context, intent)
         watch(if (link != null) "link $link" else "launch", SETTLE_SECONDS, launch = true)
+        DeviceApps.report(context, null)
 
         for ((index, step) in steps.withIndex()) {
             val (command, argument) = step
@@ -73,7 +82,9 @@ class StartDriver {
                 "png" -> continue
                 // A later link reaches the running app: its single task takes it as a new intent.
                 "link" -> if (index == 0) continue else activity.newIntent(view(argument))
-                "tap" -> Device.tap(argument)
+                "tap" -> if (argument.matches(POINT)) DeviceApps.tap(argument) else Device.tap(argument)
+                "install" -> DeviceApps.install(context, argument)
+                "app" -> DeviceApps.bringToFront(service?.get(), activity, argument.substringBefore(' '), File(argument.substringAfter(' ')))
                 "accessibility" -> service = Device.enableAccessibilityService(context)
                 "frame" -> deliverFrame(File(argument))
                 "wait" -> Unit
@@ -82,11 +93,12 @@ class StartDriver {
             watch("$command $argument".trim(), if (command == "wait") argument.toDouble() else SETTLE_SECONDS)
             // What the app hands to the system to open (another app, a settings page) shows there.
             generateSequence { shadowOf(context as Application).nextStartedActivity }.forEach { println("  (opens ${it.toUri(0)})") }
+            DeviceApps.report(context, service?.get())
         }
 
         if (png != null) Device.picture(File(png))
         service?.destroy()
-        activity.pause().stop().destroy()
+        activity.close()
     }
 
     private var printed: List<String>? = null
@@ -141,5 +153,6 @@ class StartDriver {
     private companion object {
         const val SETTLE_SECONDS = 3.0
         const val STEADY_MILLIS = 250L
+        val POINT = Regex("""\d+ *, *\d+""")
     }
 }
