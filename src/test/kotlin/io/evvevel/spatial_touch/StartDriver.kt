@@ -31,8 +31,12 @@ import org.robolectric.annotation.Config
  *
  * - `link <uri>`: as the first step, launch with a VIEW intent for the deep link instead of the
  *   launcher intent; later, hand the link to the running app (bringing it back to the front);
- * - `tap <text>`: a finger tap on the centre of the node that shows this text;
+ * - `tap <text>`: a finger tap on the centre of the node that shows this text; `tap <x>,<y>`: at
+ *   this point of the screen;
  * - `type <text>`: the text typed into the focused (or only) text field;
+ * - `install <package>`: the user installs an app with this package; before any other step, it is
+ *   on the device before the app starts;
+ * - `app <package> <nodes file>`: that app comes to the front, with the node tree of the file;
  * - `accessibility`: turn the app's accessibility service on as in the system settings, then bind
  *   it as the system does;
  * - `allow`, `deny`: the user's answer to the permission dialog (or the app's settings page) that
@@ -45,7 +49,7 @@ import org.robolectric.annotation.Config
  * - `png <path>`: where the picture of the last screen is saved.
  *
  * After the launch and after each step it prints the texts on the screen, and the intents the app
- * asked the system to open.
+ * asked the system to open, and what else the app did to the device ([DeviceApps.report]).
  *
  * Robolectric has native graphics only on x86-64 (and macOS), so the driver runs with its legacy
  * graphics everywhere: the camera analysis gets its pixels through [TransformingBitmapShadow], and
@@ -62,9 +66,12 @@ class StartDriver {
 
     @Test
     fun start() {
-        val steps = System.getProperty("start.args").orEmpty().split(';')
+        val all = System.getProperty("start.args").orEmpty().split(';')
             .map { it.trim() }.filter { it.isNotEmpty() }
             .map { it.substringBefore(' ') to it.substringAfter(' ', "").trim() }
+        // Apps installed before any other step are on the device before the app starts.
+        val installs = all.takeWhile { it.first == "install" }
+        val steps = all.drop(installs.size)
         val link = steps.firstOrNull()?.takeIf { it.first == "link" }?.second
         val png = steps.lastOrNull { it.first == "png" }?.second
 
@@ -72,6 +79,7 @@ class StartDriver {
         fun view(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
             .setPackage(context.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val intent = if (link != null) view(link) else context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        installs.forEach { DeviceApps.install(context, it.second); println("== install ${it.second}") }
         Device.startProcess(context)
         val activity = Device.launch(context, intent)
         // The app's task is in front (not left for the launcher), the screen locked, the permission
@@ -86,6 +94,7 @@ class StartDriver {
         }
         watch(if (link != null) "link $link" else "launch", SETTLE_SECONDS, launch = true)
         opened()
+        DeviceApps.report(context, null)
 
         for ((index, step) in steps.withIndex()) {
             val (command, argument) = step
@@ -94,8 +103,13 @@ class StartDriver {
                 // A later link reaches the running app: its single task takes it as a new intent.
                 "link" -> if (index == 0) continue else if (inFront) activity.newIntent(view(argument))
                     else Device.comeBack(activity, view(argument)).also { inFront = true }
-                "tap" -> Device.tap(argument)
+                "tap" -> if (argument.matches(POINT)) DeviceApps.tap(argument) else Device.tap(argument)
                 "type" -> Device.type(argument)
+                "install" -> DeviceApps.install(context, argument)
+                "app" -> {
+                    if (inFront) Device.stop(activity).also { inFront = false }
+                    DeviceApps.bringToFront(service?.get(), argument.substringBefore(' '), File(argument.substringAfter(' ')))
+                }
                 "accessibility" -> service = Device.enableAccessibilityService(context)
                 "allow", "deny" -> Device.answerPermissions(activity, asked ?: error("no permission dialog is open"), command == "allow")
                     .also { asked = null }
@@ -114,11 +128,12 @@ class StartDriver {
             }
             watch("$command $argument".trim(), if (command == "wait") argument.toDouble() else SETTLE_SECONDS)
             opened()
+            DeviceApps.report(context, service?.get())
         }
 
         if (png != null) Device.picture(File(png))
         service?.destroy()
-        activity.pause().stop().destroy()
+        activity.close()
     }
 
     private var printed: List<String>? = null
@@ -173,5 +188,6 @@ class StartDriver {
     private companion object {
         const val SETTLE_SECONDS = 3.0
         const val STEADY_MILLIS = 250L
+        val POINT = Regex("""\d+ *, *\d+""")
     }
 }
