@@ -180,13 +180,14 @@ object Device {
     }
 
     /** A finger tap on the centre of a shown node. */
-    fun tap(shown: Shown) {
-        val x = shown.bounds.exactCenterX()
-        val y = shown.bounds.exactCenterY()
+    fun tap(shown: Shown) = tap(shown.window, shown.bounds.exactCenterX(), shown.bounds.exactCenterY())
+
+    /** A finger tap (down, 50 ms, up) at a point of a window, in the window's pixels. */
+    fun tap(window: View, x: Float, y: Float) {
         val down = SystemClock.uptimeMillis()
-        shown.window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         ShadowLooper.idleMainLooper(TAP_MILLIS, TimeUnit.MILLISECONDS)
-        shown.window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
     }
 
     /**

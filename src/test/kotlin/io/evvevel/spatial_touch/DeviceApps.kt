@@ -12,9 +12,7 @@ import android.content.pm.PackageInfo
 import android.content.res.Resources
 import android.graphics.Rect
 import android.media.AudioManager
-import android.os.SystemClock
 import android.view.KeyEvent
-import android.view.MotionEvent
 import android.view.WindowManager
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
@@ -22,9 +20,7 @@ import android.view.accessibility.AccessibilityWindowInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import java.io.File
-import java.util.concurrent.TimeUnit
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The other apps on the device, for the start driver: an app the user installs, an app that
@@ -107,10 +103,7 @@ object DeviceApps {
                 x >= at[0] && y >= at[1] && x < at[0] + window.width && y < at[1] + window.height
         }
         val at = IntArray(2).also(window::getLocationOnScreen)
-        val down = SystemClock.uptimeMillis()
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x - at[0], y - at[1], 0))
-        ShadowLooper.idleMainLooper(TAP_MILLIS, TimeUnit.MILLISECONDS)
-        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x - at[0], y - at[1], 0))
+        Device.tap(window, x - at[0], y - at[1])
     }
 
     /**
@@ -229,7 +222,6 @@ object DeviceApps {
 
     private const val REAL_PACE_MILLIS = 3_000L
     private const val FRAME_MILLIS = 16L
-    private const val TAP_MILLIS = 50L
 
     /** WorkManager's stored state of cancelled work (`WorkInfo.State.CANCELLED`). */
     private const val CANCELLED = 5
