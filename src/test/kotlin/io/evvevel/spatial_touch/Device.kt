@@ -31,6 +31,7 @@ import java.awt.Graphics2D
 import java.awt.RenderingHints
 import java.awt.image.BufferedImage
 import java.io.File
+import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 import org.robolectric.Robolectric
@@ -55,11 +56,13 @@ object Device {
      * not: the process bears the package's name (WorkManager runs work only in the app's main
      * process), and the manifest's content providers start (Firebase's initialiser among them).
      * The package manager answers the app's icon with the system's default, as Android does for a
-     * manifest that names none.
+     * manifest that names none. The device has an ANDROID_ID (`Settings.Secure`), as Android gives
+     * every device one: a random 64-bit number as 16 lowercase hex digits.
      */
     @Suppress("UNCHECKED_CAST")
     fun startProcess(context: Context) {
         ShadowApplication.setProcessName(context.packageName)
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "%016x".format(SecureRandom().nextLong()))
         shadowOf(context.packageManager).setApplicationIcon(context.packageName, context.packageManager.defaultActivityIcon)
         val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
         info.providers.orEmpty().forEach { provider ->
