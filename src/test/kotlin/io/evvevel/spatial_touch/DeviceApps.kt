@@ -159,9 +159,11 @@ object DeviceApps {
      * Prints what the app did to the device since the last call, each once, as the system has it:
      * actions on the nodes of the app in front, gestures and global actions of the accessibility
      * service, media keys and the music volume, notifications posted (or changed) and cancelled,
-     * the service in the foreground or not, and unique work enqueued or cancelled in WorkManager.
+     * the service in the foreground or not, and unique work enqueued or cancelled in WorkManager;
+     * first, what the app asked of its web view ([DeviceWeb.report]).
      */
     fun report(context: Context, service: AccessibilityService?) {
+        DeviceWeb.report()
         for (node in nodes) {
             val actions = shadowOf(node).performedActions
             actions.drop(actionsSeen[node] ?: 0).forEach {
@@ -195,8 +197,10 @@ object DeviceApps {
         }
         val audio = context.getSystemService(AudioManager::class.java)!!
         val keys = shadowOf(audio).dispatchedMediaKeyEvents
-        keys.drop(mediaKeysSeen).forEach {
-            println("  (media key ${KeyEvent.keyCodeToString(it.keyCode)} ${if (it.action == KeyEvent.ACTION_DOWN) "down" else "up"})")
+        keys.drop(mediaKeysSeen).forEach { key ->
+            // Robolectric's KeyEvent.keyCodeToString has no names (it gives the number).
+            val name = KeyEvent::class.java.fields.firstOrNull { it.name.startsWith("KEYCODE_") && it.getInt(null) == key.keyCode }?.name ?: "${key.keyCode}"
+            println("  (media key $name ${if (key.action == KeyEvent.ACTION_DOWN) "down" else "up"})")
         }
         mediaKeysSeen = keys.size
         val music = audio.getStreamVolume(AudioManager.STREAM_MUSIC)

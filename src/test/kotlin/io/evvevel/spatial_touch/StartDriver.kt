@@ -57,7 +57,7 @@ import org.robolectric.annotation.Config
  * of every window), not from Android's renderer.
  */
 @RunWith(AndroidJUnit4::class)
-@Config(qualifiers = "w360dp-h760dp", shadows = [TransformingBitmapShadow::class])
+@Config(qualifiers = "w360dp-h760dp", shadows = [TransformingBitmapShadow::class, DeviceWeb::class])
 class StartDriver {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
