@@ -12,6 +12,7 @@ import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.EntryPointAccessors
 import io.evvevel.spatial_touch.core.HandFrames
 import io.evvevel.spatial_touch.core.TransformingBitmapShadow
@@ -36,6 +37,8 @@ import org.robolectric.annotation.Config
  * - `type <text>`: the text typed into the focused (or only) text field;
  * - `install <package>`: the user installs an app with this package; before any other step, it is
  *   on the device before the app starts;
+ * - `config <key> <value>`: before any other step, a value the project's Firebase console would
+ *   publish, handed to the app's Remote Config as its default before the app starts;
  * - `app <package> <nodes file>`: that app comes to the front, with the node tree of the file;
  * - `accessibility`: turn the app's accessibility service on as in the system settings, then bind
  *   it as the system does;
@@ -69,9 +72,11 @@ class StartDriver {
         val all = System.getProperty("start.args").orEmpty().split(';')
             .map { it.trim() }.filter { it.isNotEmpty() }
             .map { it.substringBefore(' ') to it.substringAfter(' ', "").trim() }
-        // Apps installed before any other step are on the device before the app starts.
-        val installs = all.takeWhile { it.first == "install" }
-        val steps = all.drop(installs.size)
+        // Apps installed and config values published before any other step are there before the app starts.
+        val before = all.takeWhile { it.first == "install" || it.first == "config" }
+        val installs = before.filter { it.first == "install" }
+        val configs = before.filter { it.first == "config" }
+        val steps = all.drop(before.size)
         val link = steps.firstOrNull()?.takeIf { it.first == "link" }?.second
         val png = steps.lastOrNull { it.first == "png" }?.second
 
@@ -81,6 +86,8 @@ class StartDriver {
         val intent = if (link != null) view(link) else context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         installs.forEach { DeviceApps.install(context, it.second); println("== install ${it.second}") }
         Device.startProcess(context)
+        if (configs.isNotEmpty()) publishConfig(configs.associate { it.second.substringBefore(' ') to it.second.substringAfter(' ', "").trim() })
+        configs.forEach { println("== config ${it.second}") }
         val activity = Device.launch(context, intent)
         // The app's task is in front (not left for the launcher), the screen locked, the permission
         // dialog (or the app's settings page) that the app opened last.
@@ -124,6 +131,7 @@ class StartDriver {
                 }
                 "unlock" -> if (locked) Device.broadcast(context, Intent.ACTION_USER_PRESENT).also { if (inFront) Device.comeBack(activity); locked = false }
                 "wait" -> Unit
+                "config" -> error("config comes before any other step")
                 else -> error("unknown step: $command")
             }
             watch("$command $argument".trim(), if (command == "wait") argument.toDouble() else SETTLE_SECONDS)
@@ -134,6 +142,16 @@ class StartDriver {
         if (png != null) Device.picture(File(png))
         service?.destroy()
         activity.close()
+    }
+
+    /**
+     * What the project's Firebase console publishes, where no fetch can reach it here: the values
+     * become the defaults of the app's Remote Config (Firebase is up from the manifest's providers),
+     * which it serves as it would fetched ones, converted for getLong and getBoolean.
+     */
+    private fun publishConfig(values: Map<String, String>) {
+        val task = FirebaseRemoteConfig.getInstance().setDefaultsAsync(values)
+        check(Device.eventually { task.isComplete } && task.isSuccessful) { "Remote Config took no defaults: ${task.exception}" }
     }
 
     private var printed: List<String>? = null
