@@ -186,9 +186,7 @@ object DeviceApps {
             gesturesSeen = gestures.size
             val globals = shadowOf(service).globalActionsPerformed
             globals.drop(globalActionsSeen).forEach { action ->
-                val name = AccessibilityService::class.java.fields
-                    .firstOrNull { it.name.startsWith("GLOBAL_ACTION_") && it.getInt(null) == action }?.name ?: "$action"
-                println("  (performs global action $name)")
+                println("  (performs global action ${constantName(AccessibilityService::class.java, "GLOBAL_ACTION_", action)})")
             }
             globalActionsSeen = globals.size
             val inFront = shadowOf(service).lastForegroundNotification != null && !shadowOf(service).isForegroundStopped
@@ -197,10 +195,9 @@ object DeviceApps {
         }
         val audio = context.getSystemService(AudioManager::class.java)!!
         val keys = shadowOf(audio).dispatchedMediaKeyEvents
-        keys.drop(mediaKeysSeen).forEach { key ->
-            // Robolectric's KeyEvent.keyCodeToString has no names (it gives the number).
-            val name = KeyEvent::class.java.fields.firstOrNull { it.name.startsWith("KEYCODE_") && it.getInt(null) == key.keyCode }?.name ?: "${key.keyCode}"
-            println("  (media key $name ${if (key.action == KeyEvent.ACTION_DOWN) "down" else "up"})")
+        // Robolectric's KeyEvent.keyCodeToString has no names (it gives the number).
+        keys.drop(mediaKeysSeen).forEach {
+            println("  (media key ${constantName(KeyEvent::class.java, "KEYCODE_", it.keyCode)} ${if (it.action == KeyEvent.ACTION_DOWN) "down" else "up"})")
         }
         mediaKeysSeen = keys.size
         val music = audio.getStreamVolume(AudioManager.STREAM_MUSIC)
@@ -223,6 +220,10 @@ object DeviceApps {
             works = now
         }
     }
+
+    /** The name of the [type]'s constant with this [prefix] and [value], else the number. */
+    private fun constantName(type: Class<*>, prefix: String, value: Int) =
+        type.fields.firstOrNull { it.name.startsWith(prefix) && it.getInt(null) == value }?.name ?: "$value"
 
     private const val REAL_PACE_MILLIS = 3_000L
     private const val FRAME_MILLIS = 16L
