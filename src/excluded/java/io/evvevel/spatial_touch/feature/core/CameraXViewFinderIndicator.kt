@@ -179,9 +179,9 @@ fun CameraXViewFinderIndicator(
                 .build()
         }
 
-    // Remembered once, so it keeps the context from the first composition and always writes to the
-    // current cameraPreview only if frameRate never changed.
-    val orientationEventListener = remember {
+    // Remembered per cameraPreview, so it keeps the context from the composition that built it and
+    // always writes to the current cameraPreview.
+    val orientationEventListener = remember(cameraPreview) {
         object : OrientationEventListener(context) {
             override fun onOrientationChanged(orientation: Int) {
                 // Leaving early keeps the last rotation, for example while the device lies flat.
@@ -225,10 +225,10 @@ fun CameraXViewFinderIndicator(
     // region Composable =====================================================================
     val appShape = AppTheme.shapes.indicator
 
-    // Keyed on isVisible and analysisExecutor: a change to either runs onStopOrDispose and then
-    // this block again, building a fresh ImageAnalysis. Other parameters such as onFrame and
+    // Keyed on isVisible, analysisExecutor and cameraPreview: a change to any runs onStopOrDispose
+    // and then this block again, building a fresh ImageAnalysis. Other parameters such as onFrame and
     // isAnalysisEnabled are read as they were when the block last ran.
-    LifecycleStartEffect(isVisible, analysisExecutor) {
+    LifecycleStartEffect(isVisible, analysisExecutor, cameraPreview) {
         // The analysis takes the preview's rotation only once, here; the orientation listener
         // later updates the Preview alone.
         val analysis = ImageAnalysis.Builder()
@@ -244,6 +244,7 @@ fun CameraXViewFinderIndicator(
                     onFrame.invoke(imageProxy)
                 } catch (e: Exception) {
                     AppLog.e(TAG, "imageAnalyzer", e.message.toString())
+                    imageProxy.close()
                 }
             }
         }
