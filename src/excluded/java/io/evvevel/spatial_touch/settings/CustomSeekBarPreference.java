@@ -142,7 +142,7 @@ public class CustomSeekBarPreference extends Preference {
         public int max;
 
         public SavedState(Parcel source) {
-            super(source, 0);
+            super(source);
             progress = source.readInt();
             min = source.readInt();
             max = source.readInt();
