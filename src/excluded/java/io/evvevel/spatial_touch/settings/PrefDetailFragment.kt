@@ -20,7 +20,7 @@ class PrefDetailFragment : PreferenceFragmentCompat() {
         if (id != null) {
             resId = this.resources.getIdentifier(id, "xml", context?.packageName)
         }
-        if (resId < 0) return
+        if (resId <= 0) return
 
         // fetch pre-saved values
         val preferenceDataStore = MainApplication.dataStore!!
