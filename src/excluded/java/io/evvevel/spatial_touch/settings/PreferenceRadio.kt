@@ -24,6 +24,6 @@ class PreferenceRadio @JvmOverloads constructor(
         // Not clickable, so taps reach the row's click listener, which handles selection.
         radio.isClickable = false
         // checked only gives the first state. Later selection changes go through radio directly.
-        if (checked) radio.isChecked = true
+        radio.isChecked = checked
     }
 }
