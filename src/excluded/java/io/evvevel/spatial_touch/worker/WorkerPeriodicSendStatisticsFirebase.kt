@@ -25,13 +25,11 @@ class WorkerPeriodicSendStatisticsFirebase(
 
     override fun doWork(): Result {
         val collectedStatistics = MainApplication.statisticsCollector?.let { collector ->
-            val ges = synchronized(collector.statistics) {
-                Gson().toJson(collector.statistics)
-            }
             synchronized(collector.statistics) {
+                val ges = Gson().toJson(collector.statistics)
                 collector.statistics = LinkedHashMap()
+                ges
             }
-            ges
         } ?: ""
 
         MainApplication.firebaseAnalytics?.logEvent(
