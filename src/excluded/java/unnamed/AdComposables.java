@@ -12,6 +12,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import android.util.Log;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
@@ -641,9 +642,9 @@ public abstract class AdComposables {
             Callback callback2 = (Callback) objRememberedValue5;
             Context context = (Context) composer.consume(Locals.context);
             Object objRememberedValue6 = composer.rememberedValue();
-            // The WebView is built once and remembered. If construction or setup throws,
-            // createdWebView stays null and null is remembered; because null differs from the
-            // empty marker, creation is not tried again.
+            // The WebView is built once and remembered. If construction or setup throws, the
+            // error is logged, createdWebView stays null and null is remembered; because null
+            // differs from the empty marker, creation is not tried again.
             if (objRememberedValue6 == empty) {
                 WebView createdWebView = null;
                 try {
@@ -663,7 +664,7 @@ public abstract class AdComposables {
                     webView.setWebChromeClient(new AdChromeClient(webView, callback2, actionCallback2));
                     createdWebView = webView;
                 } catch (Exception e) {
-                    e.getMessage();
+                    Log.e("AdComposables", "WebView creation failed", e);
                 }
                 composer.updateRememberedValue(createdWebView);
                 objRememberedValue6 = createdWebView;
