@@ -594,6 +594,11 @@ public final class AppActionContinuation extends SuspendLambdaBase implements Su
                         } catch (IllegalArgumentException illegalArgumentException) {
                             AssetLogger.warning("Unable to decode image.");
                             bitmap = null;
+                        } finally {
+                            try {
+                                inputStream.close();
+                            } catch (IOException iOException) {
+                            }
                         }
                         // Only folder-loaded bitmaps are resized to the asset's width and height.
                         // Data-URL bitmaps keep their decoded size.
