@@ -188,8 +188,8 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
                 launchRequest();
             }
             if (request != null) {
-                // Only replaces the flow's value when it is currently null.
-                this.requestFlow.compareAndSet(null, request);
+                // Replaces the flow's value with the new request.
+                this.requestFlow.update(request);
             }
         }
     }
