@@ -25,14 +25,14 @@ public final class CaseInsensitiveMap implements Map, MapMarker {
      * The length starts at 8 and only doubles, so it stays a power of two and index & (length - 1)
      * wraps probes around the end.
      */
-    public String[] keys;
-    public Object[] values;
+    public String[] keys = EMPTY_KEYS;
+    public Object[] values = EMPTY_VALUES;
     /**
      * Counts live entries; growth starts once it reaches three quarters of the slot count.
      */
     public int size;
     // slot indices in insertion order; -1 marks a removed entry
-    public int[] hashes;
+    public int[] hashes = EMPTY_HASHES;
     /**
      * Counts the used positions in hashes, including -1 holes left by remove, so it can exceed
      * size.
