@@ -102,7 +102,7 @@ public abstract class ComponentUtils {
             sInstance.getClass();
             File oldDatabasePath = context.getDatabasePath("androidx.work.workdb");
             oldDatabasePath.getClass();
-            File newDatabasePath = context.getNoBackupFilesDir();
+            File newDatabasePath = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
             newDatabasePath.getClass();
             String[] suffixes = WorkDatabasePaths.EXTRA_FILE_SUFFIXES;
             int capacity = MathUtil.mapCapacity(suffixes.length);
@@ -110,8 +110,8 @@ public abstract class ComponentUtils {
                 capacity = 16;
             }
             LinkedHashMap destination = new LinkedHashMap(capacity);
-            // Each side file maps to the no-backup directory path with the same suffix appended,
-            // in the order of EXTRA_FILE_SUFFIXES.
+            // Each side file maps to the new database path in the no-backup directory with the
+            // same suffix appended, in the order of EXTRA_FILE_SUFFIXES.
             for (String suffix : suffixes) {
                 File oldFile = new File(oldDatabasePath.getPath() + suffix);
                 File newFile = new File(newDatabasePath.getPath() + suffix);
