@@ -1281,7 +1281,7 @@ public abstract class ComposeHelpers {
             Modifier widthModifier = SizeKt.fillMaxWidth(root, 1.0F);
             long containerColor = UiDefaults.colorScheme(composer).surfaceContainer;
             RoundShape circle = Shapes.CIRCLE;
-            Modifier cardModifier = CommonKt.padding(ScrollKt.verticalScroll(ComposeKt.background(widthModifier, containerColor, circle), ScrollKt.rememberScrollState(composer), false), ThemeKt.dimens(composer).spaceMedium, ThemeKt.dimens(composer).spaceMediumSmall);
+            Modifier cardModifier = CommonKt.padding(ScrollKt.horizontalScroll(ComposeKt.background(widthModifier, containerColor, circle), ScrollKt.rememberScrollState(composer), false), ThemeKt.dimens(composer).spaceMedium, ThemeKt.dimens(composer).spaceMediumSmall);
             VerticalAlign centerVertically = UiDefaults.CENTER_VERTICALLY;
             float rowSpacing = ThemeKt.dimens(composer).spaceSmall;
             RowPolicy rowPolicy = RowKt.rowPolicy(new SpacedArrangement(rowSpacing, true, new AlignCallback(29)), centerVertically, composer, 48);
