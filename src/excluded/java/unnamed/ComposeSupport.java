@@ -508,7 +508,7 @@ public abstract class ComposeSupport {
             if (lastPage < 1) {
                 lastPage = 1;
             }
-            int pageNumber = RandomUtil.coerceIn(screen.pagerState.getCurrentPage() - 1, 1, lastPage);
+            int pageNumber = RandomUtil.coerceIn(screen.pagerState.getCurrentPage(), 1, lastPage);
             // Reads the page by raw index; an index past the end gives null and therefore no
             // labels.
             RecordPage page = (RecordPage) CollectionUtils.getOrNull(screen.pagerState.getCurrentPage(), pages);
@@ -656,7 +656,7 @@ public abstract class ComposeSupport {
                                 || (dirty & 0x40000000) != 0 && composer.changed(onCaptureDone))
                         | ((dirty1 & 0xe) == 4 || (dirty1 & 8) != 0 && composer.changed(onPermissionResult))
                         | composer.changedBoolean(complete) | composer.changed(controller)
-                        | (dirty & 0x1c00000) == 8388608;
+                        | (dirty & 0x1c00000) == 8388608 | (dirty & 0x380000) == 1048576;
                 Object configValue = composer.rememberedValue();
                 if (configChanged || configValue == empty) {
                     // The completion callback exists only in ShortFormComplete; other modes pass
