@@ -126,7 +126,7 @@ public final class DirectionAwareNode extends k33 implements r92, dm8 {
         boolean isLeftToRight = isLeftToRightOrVertical();
         if (this.isLtrLayout != isLeftToRight) {
             this.isLtrLayout = isLeftToRight;
-            updateParameters(this.isReversed ? this.reverseNode : this.forwardNode, this.density, this.contentPadding, this.insets, this.orientation, this.policy, this.isReversed, this.isClipped);
+            updateParameters(this.forwardNode, this.density, this.contentPadding, this.insets, this.orientation, this.policy, this.isReversed, this.isClipped);
         }
     }
 
