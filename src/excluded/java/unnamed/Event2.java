@@ -28,7 +28,7 @@ public final class Event2 extends Event {
             return true;
         }
 
-        if (!(that instanceof Event)) {
+        if (!(that instanceof Event2)) {
             return false;
         }
 
