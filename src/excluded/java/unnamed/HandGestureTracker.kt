@@ -172,12 +172,14 @@ class HandGestureTracker(
 
   val powerManager: PowerManager? = context.getSystemService(PowerManager::class.java)
 
+  private val thermalListener = ThermalStatusListener(this)
+
   /**
    * Registration failures of the thermal listener are swallowed so construction continues without
    * thermal updates.
    */
   init {
-    val listener = ThermalStatusListener(this)
+    val listener = thermalListener
     if (powerManager != null) {
       try {
         powerManager.addThermalStatusListener(listener)
@@ -627,6 +629,10 @@ class HandGestureTracker(
    */
   fun release() {
     active = false
+    try {
+      powerManager?.removeThermalStatusListener(thermalListener)
+    } catch (e: Throwable) {
+    }
     resetJob?.cancel()
     resetJob = null
     sessionJob?.cancel()
@@ -648,7 +654,15 @@ class HandGestureTracker(
   fun setMode(mode: RunningMode, fx: DelegateMode) {
     delegateMode = fx
     active = true
+    addThermalListener()
     scope.launch(dispatcher, block = RecognizerSetup(this, mode, fx, null))
+  }
+
+  private fun addThermalListener() {
+    try {
+      powerManager?.addThermalStatusListener(thermalListener)
+    } catch (e: Throwable) {
+    }
   }
 
   /**
