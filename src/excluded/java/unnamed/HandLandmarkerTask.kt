@@ -498,9 +498,10 @@ class HandLandmarkerTask(
         // start(), but only after closeJob has finished.
         scope.launch(Dispatchers.Default) {
             closeJob.join()
-            executorDispatcher.close()
+            val oldDispatcher = executorDispatcher
             executor = Executors.newSingleThreadExecutor()
             executorDispatcher = executor.asCoroutineDispatcher()
+            oldDispatcher.close()
         }
     }
 
