@@ -15,9 +15,13 @@ public final class ImpressionUrlExtractor implements ValueExtractor {
      * @param adResponseList list containing adResponse
      * @return impression tracking url list
      */
-    @Override
     public final Object extractImpressionUrls(ArrayList adResponseList, ExtractorContext extractorContext) {
         // An empty list throws IndexOutOfBoundsException here.
         return ((AdResponse) adResponseList.get(0)).getImpressionTrackingUrls();
+    }
+
+    @Override
+    public final Object extract(ArrayList adResponseList, ExtractorContext extractorContext) {
+        return extractImpressionUrls(adResponseList, extractorContext);
     }
 }
