@@ -44,12 +44,13 @@ public final class LazyIndexFunction implements ValueProducer {
                 int index = (Integer) p;
                 LazyListLayoutInfo layoutInfo2 = (LazyListLayoutInfo)state.layoutInfoProvider.invoke();
                 int itemCount = layoutInfo2.itemCount();
-                // An out-of-range index is only reported; the scroll below is still launched, for
+                // An out-of-range index is reported and FALSE is returned without scrolling, for
                 // example for index 5 in a five-item list.
                 if (index < 0 || index >= itemCount) {
                     ErrorReporter.report(CodegenUtil.builderOf(index, "Can't scroll to index ", ", it is out of bounds [0, ").append(layoutInfo2.itemCount()).append(')').toString());
+                    return Boolean.FALSE;
                 }
-                // Returns TRUE for every index and does not wait for the launched block.
+                // Returns TRUE for every in-range index and does not wait for the launched block.
                 Objects2.launch(state.scope(), null, null, new SuspendBlock(state, index, null, 2), 3);
                 return Boolean.TRUE;
         }
