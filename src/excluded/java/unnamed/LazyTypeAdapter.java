@@ -47,8 +47,8 @@ public final class LazyTypeAdapter extends DelegatingTypeAdapter {
         // Annotated values become a single JSON string. For example, name A with code 3 gives "A
         // (3)".
         if (annotation != null) {
-            // Null is written as JSON null only when nullSafe is set.
-            if (nullSafe && o == null) {
+            // Null is written as JSON null.
+            if (o == null) {
                 out.nullValue();
                 return;
             }
