@@ -2,7 +2,7 @@
  * Implements ScheduledExecutorService by forwarding every call to a ScheduledThreadPoolExecutor
  * held in the executor field. Every read of that field happens inside synchronized(lock), because
  * updatePoolSize may swap in a fresh pool after a shutdown and callers must see the replacement.
- * Blocking calls such as invokeAll, invokeAny and awaitTermination keep the lock while they wait,
+ * Blocking calls such as the timed invokeAll and invokeAny keep the lock while they wait,
  * so every other call on the same instance, including execute and shutdown, waits until they
  * return. close shuts the pool down and blocks until it has terminated.
  */
@@ -158,12 +158,14 @@ public final class ManagedExecutor implements Executor, ScheduledExecutorService
 
 	@Override public final boolean awaitTermination( final long timeout, final TimeUnit unit ) throws InterruptedException
 	{
+		final ScheduledThreadPoolExecutor current;
 		synchronized( this.lock )
 		{
-			// Holds the lock for the whole wait, so while close waits a day at a time, other
-			// callers block until termination.
-			return this.executor.awaitTermination( timeout, unit );
+			// Reads the current pool under the lock; the wait itself runs without it, so running
+			// tasks can still call this instance while close waits.
+			current = this.executor;
 		}
+		return current.awaitTermination( timeout, unit );
 	}
 
 	/**
@@ -232,11 +234,13 @@ public final class ManagedExecutor implements Executor, ScheduledExecutorService
 	 */
 	@Override public final List invokeAll( final Collection tasks ) throws InterruptedException
 	{
+		final ScheduledThreadPoolExecutor current;
 		synchronized( this.lock )
 		{
-			// Waits for every task while holding the lock.
-			return this.executor.invokeAll( tasks );
+			// Reads the current pool under the lock and waits for every task without holding it.
+			current = this.executor;
 		}
+		return current.invokeAll( tasks );
 	}
 
 	/**
@@ -253,10 +257,12 @@ public final class ManagedExecutor implements Executor, ScheduledExecutorService
 	 */
 	@Override public final Object invokeAny( final Collection tasks ) throws InterruptedException, ExecutionException
 	{
+		final ScheduledThreadPoolExecutor current;
 		synchronized( this.lock )
 		{
-			return this.executor.invokeAny( tasks );
+			current = this.executor;
 		}
+		return current.invokeAny( tasks );
 	}
 
 	@Override public final boolean isShutdown()
