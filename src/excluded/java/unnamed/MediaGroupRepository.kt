@@ -32,7 +32,7 @@ class MediaGroupRepository(val database: RoomDatabase) {
             val siblings = repository.getSiblingMediaInfos(media.mid)
             val defaultInfo = siblings.firstOrNull { it.isAppDefault }
             val merged = if (applyToGroup) mergeWithDefault(stored, defaultInfo) else stored
-            val groupActionIds = siblings.flatMap { customActionList(it) }.map { it.id }.toSet()
+            val groupActionIds = siblings.flatMap { customActionList(it) }.filter { it.templateId != null }.map { it.id }.toSet()
             val removedActionIds = groupActionIds - media.customActions.filter { it.templateId != null }.map { it.id }
             val gestures = if (!applyToGroup && defaultInfo != null) stored.gestureInfo else media.gestureInfo
             val storedActions = customActionList(stored)
@@ -42,10 +42,10 @@ class MediaGroupRepository(val database: RoomDatabase) {
             val isDefault = stored.isAppDefault
             val bindings = if (!applyToGroup && defaultInfo != null) stored.quickActionBindings else media.quickActionBindings
             val floating = (if (!applyToGroup && defaultInfo != null) stored else media).quickActionFloatingEnabled
-            // Bindings that point to an action outside the checked set lose their action
+            // Bindings that point to an action in the removed set lose their action
             val checkedGestures = gestures.mapValues { (_, binding) ->
                 val action = binding.action
-                if (action is CustomGestureAction && !removedActionIds.contains(action.actionId)) {
+                if (action is CustomGestureAction && removedActionIds.contains(action.actionId)) {
                     binding.copy(action = null)
                 } else {
                     binding
