@@ -82,8 +82,12 @@ class MediaRepository(
      */
     suspend fun initialize() {
         if (!ready) withContext(Dispatchers.IO) {
-            migrateIfNeeded()
-            ready = true
+            updateMutex.withLock {
+                if (!ready) {
+                    migrateIfNeeded()
+                    ready = true
+                }
+            }
         }
     }
 
