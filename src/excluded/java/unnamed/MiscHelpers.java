@@ -117,7 +117,7 @@ public abstract class MiscHelpers {
          clamped = 0L;
       }
 
-      return ActionRequest.copy$default(request, (ActionType2) null, (NodeSelector) null, clamped, 0, null, null, 239);
+      return ActionRequest.copy$default(request, (ActionType2) null, (NodeSelector) null, clamped, 0, null, null, 251);
    }
 
    // Derives the swipe direction from the two points and stores them, together with the gesture duration.
