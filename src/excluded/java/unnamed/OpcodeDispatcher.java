@@ -293,7 +293,7 @@ public final class OpcodeDispatcher extends FunctionReferenceBase implements Act
                                     GroupEntry otherGroup = (GroupEntry) other;
                                     String otherKey = otherGroup.header.key;
                                     Set otherMemberKeys = CollectionUtils.toSet(CollectionUtils.plus((Collection) otherGroup.members, new EntryKey(otherKey)));
-                                    if (ObjectsUtil.areEqual(groupKey, otherKey) || !groupMemberKeys.equals(otherMemberKeys)) {
+                                    if (ObjectsUtil.areEqual(groupKey, otherKey) || groupMemberKeys.equals(otherMemberKeys)) {
                                         isMatch = true;
                                     } else {
                                         isMatch = false;
