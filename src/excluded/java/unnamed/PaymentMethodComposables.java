@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -1013,7 +1015,7 @@ public abstract class PaymentMethodComposables {
         // applied.
         double usdAmount = currencyCode.equalsIgnoreCase("USD") ? amount.doubleValue() : (exchangeRate == null || exchangeRate.doubleValue() <= 0.0d) ? amount.doubleValue() : amount.doubleValue() / exchangeRate.doubleValue();
         // Fractions round up. Example: 0.00015 × 10000 = 1.5 gives 2 points.
-        return Long.valueOf((long) Math.ceil(usdAmount * rate));
+        return Long.valueOf(BigDecimal.valueOf(usdAmount).multiply(BigDecimal.valueOf(rate)).setScale(0, RoundingMode.CEILING).longValue());
     }
 
     /**
