@@ -11,6 +11,10 @@ import java.util.ArrayList;
 
 public final class PlacementLoader implements ValueExtractor {
    @Override
+   public final Object extract(ArrayList args, ExtractorContext context) {
+      return loadPlacement(args, context);
+   }
+
    public final Object loadPlacement(ArrayList args, ExtractorContext context) {
       return (Placement)((Repository)args.get(0)).load((String)args.get(1), Placement.class).get();
    }
