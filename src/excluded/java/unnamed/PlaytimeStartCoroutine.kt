@@ -194,6 +194,8 @@ class PlaytimeStartCoroutine private constructor(
                         contract.b(true)
                     }
                     fetched
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     contract.h.withLock {
                         contract.j = null
