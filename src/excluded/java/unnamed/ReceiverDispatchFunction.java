@@ -87,7 +87,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceBase implem
             mutability = Mutability.MUTABLE;
           }
           WarningLevel level = (WarningLevel) receiver.settings.levelFor.invoke(name);
-          if (level != WarningLevel.IGNORE && !level.isWarning()) {
+          if (level != WarningLevel.IGNORE) {
             result = new QualifierResult(mutability, level.isWarning());
           }
         }
