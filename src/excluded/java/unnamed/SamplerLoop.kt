@@ -41,7 +41,7 @@ internal object SamplerLoop {
                 val imageMs = MathUtils.ratio(r.imageMicros, r.submitted)
                 val submitMs = MathUtils.ratio(r.submitMicros, r.submitSamples)
                 val postMs = MathUtils.ratio(r.postMicros, r.postSamples)
-                val avgGestureMs = r.gestureNanos / 1_000_000L
+                val avgGestureMs = if (r.gestureCount > 0) r.gestureNanos / r.gestureCount / 1_000_000L else 0L
                 val avgSelectMs = MathUtils.ratio(r.selectSum, r.framesWithHand)
                 // Nearest-rank index into the sorted copy. With 10 samples, p50 reads index 4 and
                 // p90 reads index 8, since 9 × 0.9 = 8.1 is truncated.
