@@ -187,24 +187,24 @@ public abstract class ScreenComposablesKt {
                     SpanStyleSpec spanStyle;
                     resolve: {
                         SpanStyleSpec styleForSpan;
-                        // Mapping by style value: 1 gives an all-default spec, 2 and 3 both give a
-                        // spec carrying FontStyleSpec(1), and any other value leaves spanStyle
-                        // null via break resolve, so that span adds no range.
+                        // Mapping by style value: 1 gives a bold spec, 2 an italic spec carrying
+                        // FontStyleSpec(1), 3 a bold italic spec, and any other value leaves
+                        // spanStyle null via break resolve, so that span adds no range.
                         if (style != 1) {
                             if (style != 2) {
                                 if (style != 3) {
                                     spanStyle = null;
                                     break resolve;
                                 }
-                                styleForSpan = new SpanStyleSpec(0L, 0L, null, new FontStyleSpec(1), null, null, null, 0L,
-                                        null, null, null, 0L, null, null, 65527);
+                                styleForSpan = new SpanStyleSpec(0L, 0L, new TextWeight(700), new FontStyleSpec(1), null,
+                                        null, null, 0L, null, null, null, 0L, null, null, 65523);
                             } else {
                                 styleForSpan = new SpanStyleSpec(0L, 0L, null, new FontStyleSpec(1), null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65527);
                             }
                         } else {
-                            styleForSpan = new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null,
-                                    0L, null, null, 65535);
+                            styleForSpan = new SpanStyleSpec(0L, 0L, new TextWeight(700), null, null, null, null, 0L,
+                                    null, null, null, 0L, null, null, 65531);
                         }
                         SpanStyleSpec base;
                         // When no base style is given, or it has no span style, an all-default
