@@ -232,7 +232,7 @@ public final class SettingsContentLambda implements Invokable3 {
                         composer.startReplaceGroup(45521616);
                         Modifier3 rowWidth = SizeTools.fillWidth(emptyModifier, 1.0f);
                         float rowTop = padding.top();
-                        float rowBottom = padding.top();
+                        float rowBottom = padding.bottom();
                         Modifier3 rowPadded = PaddingTools.padding(rowWidth, CacheKeys.spacing(composer).screenPadding, rowTop, CacheKeys.spacing(composer).screenPadding, rowBottom);
                         float rowSpacing = CacheKeys.spacing(composer).screenPadding;
                         RowPolicy rowPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(rowSpacing, true, new AlignmentLambda(29)), AlignmentConstants.CENTER_VERTICALLY, composer, 48);
