@@ -517,7 +517,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements SuspendFunc
                         // The state is kept (only its overrides refreshed) when it still matches
                         // and no reset is needed. Any other case fetches a new snapshot, starts a
                         // background sync and marks the flag dirty.
-                        if (!matches && index == 0) {
+                        if (matches && index == 0) {
                             if (changed) {
                                 state = ConfigState.copy(state, null, null, syncFlag.resolve(map), 3);
                             }
