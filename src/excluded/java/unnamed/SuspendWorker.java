@@ -482,16 +482,15 @@ public final class SuspendWorker extends SuspendLambdaBase implements SuspendBiF
                     if (((RenderController) this.target).closeFlag.isClosed()) {
                         CoroutineFunctions.log(3, "CXCP");
                     } else {
-                        // `createSession` is called three times. The first session is the one
-                        // started below, the second is stored in the holder, and the third becomes
-                        // the state machine's session.
+                        // `createSession` is called once. That session is the one started below,
+                        // the one stored in the holder, and the state machine's session.
                         RenderSession session = ((RenderController) this.target).source.createSession();
 
                         SessionSource source = ((RenderController) this.target).source;
-                        source.holder.session = source.createSession();
+                        source.holder.session = session;
 
                         StateMachine machine = source.machine;
-                        RenderSession nextSession = source.createSession();
+                        RenderSession nextSession = session;
                         synchronized (machine.lock) {
                             CoroutineFunctions.log(3, "CXCP");
                             LifecycleState current = machine.state;
