@@ -65,18 +65,20 @@ class SuspendableDensity(val density: Density) : Density {
      * Marks this as paused and releases the signal if it is held.
      */
     fun pause() {
+        val held = !stopped && !paused
         paused = true
-        // The isLocked check matters because unlocking an unlocked Mutex throws, so calling pause
-        // and stop in turn stays harmless.
-        if (signal.isLocked) signal.unlock()
+        // Only the first pause or stop since reset unlocks, as an unlock may hand the signal to a
+        // waiter; the isLocked check matters because unlocking an unlocked Mutex throws.
+        if (held && signal.isLocked) signal.unlock()
     }
 
     /**
      * Marks this as stopped and releases the signal if it is held.
      */
     fun stop() {
+        val held = !stopped && !paused
         stopped = true
-        if (signal.isLocked) signal.unlock()
+        if (held && signal.isLocked) signal.unlock()
     }
 
     /**
