@@ -187,7 +187,7 @@ public final class SwitchLambda2 implements SuspendFunction3 {
                         firstClick = new PairClickLambda(filterClickListener, filterClickListener2, 1);
                         composer.updateRememberedValue(firstClick);
                     }
-                    Buttons.button((FilterClickListener) firstClick, firstButtonModifier, false, buttonShape, firstColors, null, null, null, ButtonContents.leading, composer, 805306368, 484);
+                    Buttons.button((FilterClickListener) firstClick, firstButtonModifier, false, leadingShape, firstColors, null, null, null, ButtonContents.leading, composer, 805306368, 484);
                     ClockSource.shapes(composer).getClass();
                     Modifier3 secondButtonModifier = FlowKt.paddingAxes(ModifierFactory.wrapContent(new WeightModifier(1.0f, true), 3), CacheKeys.spacing(composer).extraSmall, 0.0f, 2);
                     long secondPrimary = ClockSource.colors(composer).primary;
