@@ -71,6 +71,7 @@ public final class SwitchingExecutor implements Executor {
                     try {
                         AsyncTask.THREAD_POOL_EXECUTOR.execute(new BoundTask(13, this, command));
                     } catch (RejectedExecutionException ignored) {
+                        ((Semaphore) resource).release();
                         // If the pool rejects the task, the caller's thread also runs it.
                         command.run();
                     }
