@@ -11,8 +11,11 @@ abstract class TaskRunner(
     suspend fun executeGuarded(un: ((Any?, Any?) -> Any?)?) {
         // The flag is true only while the guarded task runs.
         running = true
-        Checks.runBlocking(GuardedTask(this, un, null, 3))
-        running = false
+        try {
+            Checks.runBlocking(GuardedTask(this, un, null, 3))
+        } finally {
+            running = false
+        }
     }
 
     companion object {
