@@ -1057,7 +1057,7 @@ public abstract class TimerUiComponents {
                 scrollEffect = new BringIntoViewEffect(focused, scrollRequester, null, 1);
                 composer.updateRememberedValue(scrollEffect);
             }
-            EffectUtils.launchedEffect((SuspendFunction2) scrollEffect, composer, UnitValue.INSTANCE);
+            EffectUtils.launchedEffect((SuspendFunction2) scrollEffect, composer, Boolean.valueOf(focused));
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier3 requesterModifier = ScrollModifiers.bringIntoView(Sizes.fillMaxWidth(root, 1.0F), scrollRequester);
             float radius = STEP_CORNER_RADIUS;
