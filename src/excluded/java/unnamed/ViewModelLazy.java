@@ -46,7 +46,7 @@ public final class ViewModelLazy implements LazyValue {
             else {
                 // No instance is cached here, so every later call retries and fails the same way.
                 Logger2.error("Local and anonymous classes can not be ViewModels");
-                result = null;
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
         }
         return result;
