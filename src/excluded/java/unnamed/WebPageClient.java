@@ -4,7 +4,7 @@
  * also fire navigationCallback. A finished page runs a script whose colour result goes to
  * resultCallback. Failures with any of four listed error codes post a delayed ViewRunnable for the
  * view. retryCount is shared by onReceivedError and onPageFinished and caps those posts until a
- * page finishes.
+ * page finishes without a failure.
  */
 package unnamed;
 
@@ -26,9 +26,10 @@ public final class WebPageClient extends WebViewClient {
     public final ActionCallback2 navigationCallback;
     /**
      * Counts retries scheduled since the last finished page; onReceivedError raises it to at most
-     * 3 and onPageFinished sets it back to 0.
+     * 3 and onPageFinished sets it back to 0 after a load that did not fail.
      */
     public int retryCount;
+    private boolean loadFailed;
 
     public WebPageClient(ValueProducer urlCallback, WebView webView, ChoiceState pageInfo, ModifierRef handler, ActionCallback2 navigationCallback) {
         this.urlCallback = urlCallback;
@@ -64,9 +65,12 @@ public final class WebPageClient extends WebViewClient {
         if (url != null) {
             this.urlCallback.invoke(url);
         }
-        // The reset gives a later failure three fresh retries, e.g. two failed loads then a
+        // A failed load keeps the count so the cap applies; a successful load gives a later
+        // failure three fresh retries, e.g. two failed loads then a
         // success take the count from 2 back to 0.
-        this.retryCount = 0;
+        if (!this.loadFailed) {
+            this.retryCount = 0;
+        }
 
         IndexedConsumer consumer = new IndexedConsumer(this.handler, 1);
         final ScriptResultCallback resultCallback = new ScriptResultCallback(consumer, 0);
@@ -99,6 +103,7 @@ public final class WebPageClient extends WebViewClient {
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap bitmap) {
         super.onPageStarted(view, url, bitmap);
+        this.loadFailed = false;
         if (url != null) {
             this.urlCallback.invoke(url);
         }
@@ -122,6 +127,7 @@ public final class WebPageClient extends WebViewClient {
                 (errorCode != null && errorCode.intValue() == -8) ||
                 (errorCode != null && errorCode.intValue() == -2) ||
                 (errorCode != null && errorCode.intValue() == -7)) {
+            this.loadFailed = true;
 
             // The delay is two seconds in milliseconds times the new count, so retries wait 2000,
             // 4000 and 6000 ms. A fourth failure schedules nothing until onPageFinished resets the
