@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Trace
-import androidx.work.OverwritingInputMerger
+import androidx.work.InputMerger
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkDatabase
 import java.util.Collections
@@ -97,8 +97,8 @@ internal class WorkerRunner(builder: RunnerBuilder) {
                 Versions.tag
                 // Requires a no-argument constructor. Any reflection or cast failure falls back to
                 // retry instead of failing the work.
-                val merger: OverwritingInputMerger? = try {
-                    Class.forName(inputMergerClassName).getDeclaredConstructor().newInstance() as OverwritingInputMerger
+                val merger: InputMerger? = try {
+                    Class.forName(inputMergerClassName).getDeclaredConstructor().newInstance() as InputMerger
                 } catch (e: Exception) {
                     Logs.logger()
                     null
