@@ -98,17 +98,17 @@ class AccessibilityActionRepository @Inject constructor(
     private val functionMap: Map<String, KFunction<*>> by lazy { this::class.functions.associateBy { it.name } }
 
     /**
-     * Converts dp to pixels. For example, 411 dp × 2.625 density ≈ 1079 px. It is computed once on
-     * first use, so a later rotation or configuration change is not reflected.
+     * Converts dp to pixels. For example, 411 dp × 2.625 density ≈ 1079 px. It is computed on
+     * each use, so a later rotation or configuration change is reflected.
      */
-    private val width: Float by lazy {
+    private val width: Float get() = run {
         Resources.getSystem().configuration.screenWidthDp * Resources.getSystem().displayMetrics.density
     }
     /**
-     * Cached once like width. It can differ from displayMetrics.heightPixels, which the "click_"
-     * path in execute reads fresh on each call.
+     * Computed on each use like width. It can differ from displayMetrics.heightPixels, which the
+     * "click_" path in execute reads fresh on each call.
      */
-    private val height: Float by lazy {
+    private val height: Float get() = run {
         Resources.getSystem().configuration.screenHeightDp * Resources.getSystem().displayMetrics.density
     }
 
@@ -280,7 +280,7 @@ class AccessibilityActionRepository @Inject constructor(
         service: ComponentAccessibilityService,
         nodes: List<AccessibilityNodeInfo?>
     ): Result<Boolean> = try {
-        // Fractions of the cached pixel size. With 1080 × 2340 this taps (540, 2106).
+        // Fractions of the current pixel size. With 1080 × 2340 this taps (540, 2106).
         service.click(x = width * 0.5f, y = height * 0.9f)
         Result.success(true)
     } catch (e: Throwable) {
@@ -423,7 +423,7 @@ class AccessibilityActionRepository @Inject constructor(
                     .filter {
                         val rect = it.rect
                         // A candidate must lie more than 20 px past the anchor on the second
-                        // component of center. Its top must also be below a quarter of the cached
+                        // component of center. Its top must also be below a quarter of the current
                         // height. For example, with height 2340 the top must be greater than 585.
                         val xOk = rect.center.second > anchorLeft + 20
                         val yOk = rect.top > (height / 4).toInt()
@@ -546,10 +546,10 @@ class AccessibilityActionRepository @Inject constructor(
             }
 
             // Takes the node right after the second matching RecyclerView. Matches at indices [3,
-            // 7] give 8. With fewer than two matches the -1 fallback gives 0, so the first
-            // non-null node becomes the target.
-            val targetIndex = (recyclerViews.getOrNull(1) ?: -1) + 1
-            val target = nonNullNodes.getOrNull(targetIndex)
+            // 7] give 8. With fewer than two matches there is no target and the result is
+            // false.
+            val targetIndex = recyclerViews.getOrNull(1)?.plus(1)
+            val target = targetIndex?.let { nonNullNodes.getOrNull(it) }
 
             if (target != null) {
                 val rect = target.rect
@@ -593,7 +593,7 @@ class AccessibilityActionRepository @Inject constructor(
 
         // A mapping value such as "click_0.5&0.9" is not a function name but a screen-fraction
         // tap. With widthPixels 1080 and heightPixels 2340 it taps (540, 2106). These are the
-        // current displayMetrics pixels, not the lazily cached width and height. A value with no
+        // current displayMetrics pixels, not the dp-derived width and height. A value with no
         // "&" fails the destructuring, and a non-numeric part fails toFloat. runCatching turns
         // both into Result.failure. Parts after a second "&" are ignored.
         if (actionFunctionName.startsWith("click_")) {
@@ -814,6 +814,8 @@ class AccessibilityActionRepository @Inject constructor(
             AppLog.d(TAG, "forward10s_Youtube", "touchLayer is null")
             forward10s(service, nodes)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.failure(e)
     }
@@ -839,7 +841,7 @@ class AccessibilityActionRepository @Inject constructor(
         } else {
             if(base == null) {
                 if(touchLayer != null){
-                    // Compares the layer's pixel height with the cached screen height. A layer
+                    // Compares the layer's pixel height with the current screen height. A layer
                     // shorter than the screen gets a scroll-up action, and any other size gets
                     // scroll-down.
                     if (touchLayer.rect.height() < height) {
@@ -1193,6 +1195,8 @@ class AccessibilityActionRepository @Inject constructor(
             AppLog.d(TAG, "replay10s_Youtube", "touchLayer is null")
             replay10s(service, nodes)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.failure(e)
     }
