@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -114,7 +115,7 @@ class AccessibilityElementsRepository @Inject constructor(
 
     // == Accessibility Node Map (viewIdResName → node, deduplicated) ==
     private val nodesById: Flow<Map<String, AccessibilityNodeInfo>> =
-        interactableNodes.map { list ->
+        interactableNodes.onStart { emit(scanNodes()) }.flowOn(Dispatchers.Default).map { list ->
             list.associate { (node, _) ->
                 node.viewIdResourceName?.substringAfter(":id/") to node
             }.filterKeys { it != null } as Map<String, AccessibilityNodeInfo>
@@ -224,7 +225,7 @@ class AccessibilityElementsRepository @Inject constructor(
         // The list is sorted top-then-left, so this returns the first containing rect in that
         // order, not the innermost one. Compose Rect.contains includes the left and top edges but
         // excludes the right and bottom edges.
-        return interactableNodes.map { list ->
+        return interactableNodes.onStart { emit(scanNodes()) }.flowOn(Dispatchers.Default).map { list ->
             list.firstOrNull { (_, rect) ->
                 rect.contains(Offset(x, y))
             }?.first
