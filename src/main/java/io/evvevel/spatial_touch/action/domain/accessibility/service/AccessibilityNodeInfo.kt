@@ -104,7 +104,7 @@ private fun getText(nodeInfo: AccessibilityNodeInfo): String {
     // non-blank text, searched depth first, is used instead.
     if (txt.isBlank()) {
         repeat(nodeInfo.childCount) { index ->
-            val child = nodeInfo.getChild(index)
+            val child = nodeInfo.getChild(index) ?: return@repeat
             val childText = getText(child)
             if (childText.isNotBlank()) {
                 return childText
