@@ -56,7 +56,7 @@ class ActionNotificationRepository @Inject constructor(
         if (!::channel.isInitialized) {
             channel = NotificationChannel(
                 NOTIFICATION_ID,
-                context.applicationInfo.name,
+                context.applicationInfo.loadLabel(context.packageManager),
                 NotificationManager.IMPORTANCE_HIGH
             ).apply {
                 setShowBadge(false)
