@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -71,7 +72,9 @@ class ActionTimerRepository @Inject constructor(
                     AppLog.d(TAG, "timerFlow", "Core ON (alwaysOn) → engine setup only, no timer")
                     emptyFlow<Long>()
                 } else {
-                    val deadline = savedDeadline.value
+                    // Read from the store, not the eager state, which may still hold its default 0
+                    // right after a process restart.
+                    val deadline = getAppPreferenceUseCase.deadlineTimestamp.first()
                     val now = System.currentTimeMillis()
                     // A future saved deadline is reused so the countdown survives a restart.
                     // Otherwise a fresh one is set from the auto-off hours, e.g. 2 hours gives now
@@ -111,7 +114,7 @@ class ActionTimerRepository @Inject constructor(
                 val now = System.currentTimeMillis()
                 val deadline = savedDeadline.value
                 // A deadline still in the future is kept, so restore() can resume it later.
-                if (deadline == 0L || deadline <= now) {
+                if (deadline != 0L && deadline <= now) {
                     scope.launch {
                         setAppPreferenceUseCase.onDeadlineTimestampChange(0L)
                     }
