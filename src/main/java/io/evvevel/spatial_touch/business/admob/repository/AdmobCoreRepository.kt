@@ -49,12 +49,12 @@ class AdmobCoreRepository @Inject constructor(
     }
 
     /**
-     * All three checks must pass for a personalized request; any single failure falls back to the
+     * Both checks must pass for a personalized request; any single failure falls back to the
      * non-personalized path.
      */
     private fun canRequestAds(): Boolean {
-        return consentInformation.consentStatus == ConsentInformation.ConsentStatus.OBTAINED &&
-            consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED &&
+        return (consentInformation.consentStatus == ConsentInformation.ConsentStatus.OBTAINED ||
+            consentInformation.consentStatus == ConsentInformation.ConsentStatus.NOT_REQUIRED) &&
             consentInformation.canRequestAds()
     }
 
