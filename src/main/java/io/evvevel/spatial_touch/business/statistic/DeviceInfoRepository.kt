@@ -165,8 +165,11 @@ class DeviceInfoRepository @Inject constructor(
 
             val renderer = GLES20.glGetString(GLES20.GL_RENDERER) ?: ""
 
-            // Teardown happens only after the renderer string is read: surface and context first,
-            // then the display is terminated.
+            // Teardown happens only after the renderer string is read: the context is released from
+            // this thread, surface and context are destroyed, then the display is terminated.
+            EGL14.eglMakeCurrent(
+                eglDisplay, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT
+            )
             EGL14.eglDestroySurface(eglDisplay, eglSurface)
             EGL14.eglDestroyContext(eglDisplay, eglContext)
             EGL14.eglTerminate(eglDisplay)
