@@ -29,8 +29,8 @@ fun Flow<EvveVelGesture>.throttleGestures(
 
     // scan emits its seed first, so the result always starts with one null.
     return sourceFlow
-        .scan(Pair<EvveVelGesture?, Long>(null, 0L)) { accumulator, (gesture, defaultThrottle, dragThrottle) ->
-            val (lastGesture, lastSentTime) = accumulator
+        .scan(Triple<EvveVelGesture?, EvveVelGesture?, Long>(null, null, 0L)) { accumulator, (gesture, defaultThrottle, dragThrottle) ->
+            val (_, lastGesture, lastSentTime) = accumulator
             val throttleMs = when (gesture) {
                 EvveVelGesture.VT_DRAG_LEFT, EvveVelGesture.VT_DRAG_RIGHT,
                 EvveVelGesture.VT_DRAG_UP, EvveVelGesture.VT_DRAG_DOWN,
@@ -41,17 +41,17 @@ fun Flow<EvveVelGesture>.throttleGestures(
             val currentTime = SystemClock.elapsedRealtime()
 
             if (gesture in EvveVelGesture.pointerEntries) {
-                Pair(gesture, currentTime)
+                Triple(gesture, gesture, currentTime)
             } else if ((currentTime - lastSentTime) >= throttleMs) {
-                Pair(gesture, currentTime)
+                Triple(gesture, gesture, currentTime)
             } else {
                 // Inside the window a different gesture still passes and restarts the window. A
                 // repeat becomes null and keeps the old send time, so with a 500 ms throttle,
                 // repeats at 0, 200 and 600 ms emit, drop, emit.
                 if (gesture != lastGesture) {
-                    Pair(gesture, currentTime)
+                    Triple(gesture, gesture, currentTime)
                 } else
-                    Pair(null, lastSentTime)
+                    Triple(null, lastGesture, lastSentTime)
             }
         }
         .map { pair -> pair.first }
