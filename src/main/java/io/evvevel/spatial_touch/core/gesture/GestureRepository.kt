@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.map
@@ -50,6 +51,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.withIndex
 
 /**
  * Turns landmarker results into hand state, pad visibility, pointer position, gestures and
@@ -269,6 +271,7 @@ class GestureRepository @Inject constructor(
 
     //pointerEvents
     private var _lastPointerDiff = Point2f(0f, 0f)
+    private var _lastDiffIndex = -1
 
     // previous pointer point, null while the pointer is inactive
     private val pointPointerPrev = combine(
@@ -310,28 +313,31 @@ class GestureRepository @Inject constructor(
     }.distinctUntilChanged(::bothPointsNull)
 
     private val pointerXY = combine(
-        pointerDiff,
+        pointerDiff.withIndex(),
         handResultFlow,
         getAppPreferenceUseCase.speedPointer
     ) { diff, result, speed ->
         if (result == null) null else Triple(diff, result, speed)
-    }.scan<Triple<Point2f?, HandResult, Float>?, Point2f?>(null) { prevXY, pointerState ->
+    }.scan<Triple<IndexedValue<Point2f?>, HandResult, Float>?, Point2f?>(null) { prevXY, pointerState ->
         if (pointerState == null) {
             // With no hand the pointer is hidden and the smoothing history is cleared.
             _lastPointerDiff = Point2f(0f, 0f)
             return@scan null
         }
 
-        val (diff, _, speed) = pointerState
+        val (indexedDiff, _, speed) = pointerState
+        val diff = indexedDiff.value
         // A pointer that has just become active always starts at the centre, with smoothing reset.
         if (prevXY == null) {
             _lastPointerDiff = Point2f(0f, 0f)
+            _lastDiffIndex = indexedDiff.index
             return@scan Point2f(0.5f, 0.5f)
         }
-        // A frame without a diff holds the last position.
-        if (diff == null) {
+        // A frame without a new diff holds the last position.
+        if (diff == null || indexedDiff.index == _lastDiffIndex) {
             return@scan prevXY
         }
+        _lastDiffIndex = indexedDiff.index
 
         val filteredDiff = diff.ignoreRadius(0.002f)
         // moves halfway from the last smoothed diff towards the new one
@@ -354,6 +360,11 @@ class GestureRepository @Inject constructor(
         Point2f(cx, cy)
 
     }.distinctUntilChanged(::pointsEqual)
+        .shareIn(
+            scope,
+            AppFlowUtils.SUBSCRIBE_DURATION,
+            1
+        )
 
     /**
      * A null position maps the state to null, so a pointer-to-pressed pair is only seen while the
@@ -373,9 +384,12 @@ class GestureRepository @Inject constructor(
             null
         }
     }
+        .withIndex()
         .combine(
             getAppPreferenceUseCase.pointerEnabled
-        ) { gesture, enabled -> if (enabled) gesture else null }
+        ) { gesture, enabled -> Pair(gesture, enabled) }
+        .distinctUntilChangedBy { it.first.index }
+        .map { (gesture, enabled) -> if (enabled) gesture.value else null }
 
     /**
      * Null values from the tap and drag sources pass through to collectors.
