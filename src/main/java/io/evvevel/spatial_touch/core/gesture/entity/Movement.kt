@@ -28,6 +28,11 @@ data class Movement(
         return this.direction == otherMovement.direction
     }
 
+    override fun hashCode(): Int {
+        // equals と整合させるため direction のみで計算する
+        return direction.hashCode()
+    }
+
     val magnitude: Float
         /**
          * 2次元平面上の移動量を、2次元平面の原点からのベクトルの大きさとして表す
