@@ -166,6 +166,7 @@ class MPCoreRepository @Inject constructor(
             val startTime = SystemClock.uptimeMillis()
 
             val retriever = MediaMetadataRetriever()
+            try {
             retriever.setDataSource(context, videoUri)
             val videoLengthMs =
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()
@@ -174,6 +175,7 @@ class MPCoreRepository @Inject constructor(
             val videoHeight = firstFrame?.height
             if (videoLengthMs == null || videoWidth == null || videoHeight == null) {
                 AppLog.e(TAG, "detectVideo", "Video length is null")
+                return
             }
 
             val numberOfFrameToRead = videoLengthMs!! / inferenceIntervalMs
@@ -210,11 +212,13 @@ class MPCoreRepository @Inject constructor(
                 }
             }
 
-            retriever.release()
             val endTime = SystemClock.uptimeMillis()
             // Average wall time per sampled frame, including frame extraction, not inference
             // alone.
-            inferenceTime.tryEmit((endTime - startTime) / numberOfFrameToRead)
+            inferenceTime.tryEmit((endTime - startTime) / (numberOfFrameToRead + 1))
+            } finally {
+                retriever.release()
+            }
         } else {
             ErrorLog.i("Attempting to call detectVideoFile while not using RunningMode.VIDEO")
         }
@@ -260,7 +264,7 @@ class MPCoreRepository @Inject constructor(
                 return
             }
 
-            val frameTimeMillis = imageProxy.imageInfo.timestamp.nanoseconds.inWholeMilliseconds
+            val frameTimeMillis = SystemClock.uptimeMillis()
             val rotationDegrees = imageProxy.imageInfo.rotationDegrees
             val frameWidth = imageProxy.width
             val frameHeight = imageProxy.height
@@ -280,10 +284,16 @@ class MPCoreRepository @Inject constructor(
                     bitmapBuffer = Bitmap.createBitmap(frameWidth, frameHeight, Bitmap.Config.ARGB_8888)
                 }
 
-                bitmapBuffer?.copyPixelsFromBuffer(imageProxy.planes[0].buffer)
-                // The proxy is closed as soon as its pixels are copied, before rotation and
-                // inference, so the camera can deliver the next frame while this one is processed.
-                imageProxy.close()
+                try {
+                    bitmapBuffer?.copyPixelsFromBuffer(imageProxy.planes[0].buffer)
+                } catch (e: Exception) {
+                    AppLog.e(TAG, "detectLiveStream", "Error: ${e.message}")
+                    return@execute
+                } finally {
+                    // The proxy is closed as soon as its pixels are copied, before rotation and
+                    // inference, so the camera can deliver the next frame while this one is processed.
+                    imageProxy.close()
+                }
 
                 val matrix = Matrix().apply {
                     postRotate(rotationDegrees.toFloat())
@@ -389,10 +399,12 @@ class MPCoreRepository @Inject constructor(
                             .setErrorListener(::returnLivestreamError)
                     }
 
+                    val previousLandmarker = handLandmarker.value
                     handLandmarker.value = HandLandmarker.createFromOptions(
                         context,
                         handLandmarkerOptions.build()
                     )
+                    previousLandmarker?.close()
                     // Counters are reset only after a landmarker is created, so the periodic
                     // average covers the current landmarker; a failed setup leaves them and the
                     // previous landmarker as they were.
