@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import io.evvevel.spatial_touch.design.component.theme.backgroundPrimary
@@ -34,7 +35,7 @@ fun AppScaffold(
         bottomBar = bottomBar,
         floatingActionButton = floatingAction,
         containerColor = MaterialTheme.colorScheme.backgroundPrimary,
-        contentColor = MaterialTheme.colorScheme.backgroundPrimary,
+        contentColor = contentColorFor(MaterialTheme.colorScheme.backgroundPrimary),
         content = content
     )
 }
