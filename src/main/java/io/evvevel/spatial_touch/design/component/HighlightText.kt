@@ -24,7 +24,7 @@ fun highlightText(@StringRes resId: Int): HighlightedText {
     LocalConfiguration.current
     val context = LocalContext.current
     val resources = context.resources
-    val config = resources.configuration
+    val config = LocalConfiguration.current
 
     // Keyed on the configuration so a locale or other configuration change re-reads the resource.
     return remember(resId, config) {
