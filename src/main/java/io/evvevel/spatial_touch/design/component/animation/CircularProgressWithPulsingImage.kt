@@ -24,6 +24,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -109,7 +111,7 @@ fun CircularProgressWithPulsingImage(
         // The caller's modifier sizes this Box, while the Column only wraps the Box and the text.
         Box(modifier = modifier, contentAlignment = Alignment.Center) {
             // Progress Ring (중앙에 위치)
-            Canvas(modifier = Modifier.wrapContentSize().graphicsLayer { rotationZ = rotation }) {
+            Canvas(modifier = Modifier.matchParentSize().graphicsLayer { rotationZ = rotation }) {
                 // Insetting by half the stroke keeps the stroke inside the canvas. For example, a
                 // 200 px canvas with an 8 px ring draws its circle at radius 96, so the stroke
                 // spans 92 to 100.
@@ -132,6 +134,8 @@ fun CircularProgressWithPulsingImage(
                         startAngle = arcAngle,
                         sweepAngle = 120f,
                         useCenter = false,
+                        topLeft = Offset(center.x - (radius - strokeHalf), center.y - (radius - strokeHalf)),
+                        size = Size((radius - strokeHalf) * 2, (radius - strokeHalf) * 2),
                         style = Stroke(width = ringWidth, cap = StrokeCap.Round),
                     )
                 } else {
