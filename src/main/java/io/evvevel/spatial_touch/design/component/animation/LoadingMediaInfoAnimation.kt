@@ -20,6 +20,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -223,6 +225,8 @@ fun LoadingMediaInfoAnimation(
                         startAngle = progressRotationAngle.value,
                         sweepAngle = 120f, // 120도 각도
                         useCenter = false,
+                        topLeft = Offset(center.x - (radius - strokeOffset), center.y - (radius - strokeOffset)),
+                        size = Size((radius - strokeOffset) * 2f, (radius - strokeOffset) * 2f),
                         style = Stroke(width = strokeWidth, cap = StrokeCap.Round),
                     )
                 } else {
@@ -285,9 +289,9 @@ fun LoadingMediaInfoAnimation(
         // 상태 텍스트 표시
         val statusText =
             if (!isCompleted) {
-                "${info.appName} $loadingStatusText"
+                loadingStatusText?.let { "${info.appName} $it" } ?: "${info.appName}"
             } else {
-                "${info.appName} $completedStatusText"
+                completedStatusText?.let { "${info.appName} $it" } ?: "${info.appName}"
             }
         Text(
             text = statusText,
