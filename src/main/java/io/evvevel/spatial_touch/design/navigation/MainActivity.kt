@@ -75,8 +75,8 @@ class MainActivity : Hilt_MainActivity() {
         val restoredState = savedInstanceState != null
 
         // Example: a fresh launch has no bundle, so this is true and startupPending becomes true
-        // only when the intent carries no data. A launch with a deep link gives false, and a
-        // restore reuses whatever value was saved.
+        // when the intent carries no data or comes from recents, whose deep link is dropped below.
+        // A launch with a deep link gives false, and a restore reuses whatever value was saved.
         val otherScreenOpened= if (savedInstanceState != null) {
             savedInstanceState.getBoolean("app_open_startup_pending")
         } else {
@@ -84,7 +84,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         startupPending.value = if (otherScreenOpened) {
-            intent?.data == null
+            intent?.data == null || isLaunchFromHistory
         } else {
             false
         }
