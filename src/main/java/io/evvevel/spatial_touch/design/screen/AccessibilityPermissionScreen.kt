@@ -216,9 +216,9 @@ fun AccessibilityPermissionScreen(
     var showSettingDialog by remember { mutableStateOf(false) }
     var showPolicyDialog by remember { mutableStateOf(false) }
     var showBatteryDialog by remember { mutableStateOf(false) }
-    // Starts false and is held only by remember. The first resume with the exemption already
-    // granted therefore counts as a new exemption and sends the event.
-    var isBatteryExempt by remember { mutableStateOf(false) }
+    // Starts from the current exemption state, so a first resume with the exemption already
+    // granted does not count as a new exemption.
+    var isBatteryExempt by remember { mutableStateOf(AppPermission.isIgnoringBatteryOptimizations(context)) }
 
     // Runs on every resume so the exemption is re-read after the user returns from system
     // settings, where it can be changed outside the app.
