@@ -549,7 +549,7 @@ private fun ControlCard(
     val spacing =
         when {
             // Example: a 1280dp window gets layout spacing, 673dp gets medium, 411dp gets small.
-            windowSizeClass.minWidthDp >= 900 -> MaterialTheme.size.layout
+            windowSizeClass.isWidthAtLeastBreakpoint(840) -> MaterialTheme.size.layout
             windowSizeClass.minWidthDp >= 480 -> MaterialTheme.size.medium
             else -> MaterialTheme.size.small
         }
@@ -932,6 +932,7 @@ fun HomeScreen(
     var shouldShowPermissionDialog by remember { mutableStateOf(value = false) }
     val context = LocalContext.current
     var hasControlCardClicked by remember { mutableStateOf(false) }
+    var hasRequestedPermissions by remember { mutableStateOf(false) }
 
     // True only while media exists and the card has not been reopened by a tap or an upward
     // scroll. It is passed as isHeaderCollapsed and reaches ControlCard as isExtended, where true
@@ -1007,13 +1008,19 @@ fun HomeScreen(
         onNavigationEvent = {
             if (it is NavigationEvent.Navigate && it.route is LoadMedia) {
                 // Only LoadMedia navigation is gated on permissions. When any permission is
-                // missing the navigation is dropped and the request is launched instead; the
+                // missing the navigation is dropped and the request is launched instead, or the
+                // settings dialog is shown once a request was made and no rationale applies; the
                 // permission result callback is empty, so after granting the user has to tap
                 // again.
                 if (multiplePermissionsState.allPermissionsGranted) {
                     onNavigationEvent(it)
                 } else {
-                    multiplePermissionsState.launchMultiplePermissionRequest()
+                    if (hasRequestedPermissions && !multiplePermissionsState.shouldShowRationale) {
+                        shouldShowPermissionDialog = true
+                    } else {
+                        hasRequestedPermissions = true
+                        multiplePermissionsState.launchMultiplePermissionRequest()
+                    }
                 }
             } else {
                 onNavigationEvent(it)
