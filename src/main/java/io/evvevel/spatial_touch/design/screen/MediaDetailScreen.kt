@@ -75,11 +75,12 @@ fun MediaDetailScreen(
     onNavigationEvent: (NavigationEvent) -> Unit,
     onBack: () -> Unit
 ) {
-    // The result callback does nothing. The grant state is read again from multiPermissionState on
-    // the next navigation attempt.
+    // The result callback only records whether the last request came back with a denial. The grant
+    // state is read again from multiPermissionState on the next navigation attempt.
+    var permissionDenied by remember { mutableStateOf(false) }
     val multiPermissionState = rememberMultiplePermissionsState(
         permissions = AppPermission.elements,
-        onPermissionsResult = { }
+        onPermissionsResult = { result -> permissionDenied = result.values.any { !it } }
     )
     var showPermissionDialog by remember { mutableStateOf(false) }
     val context = LocalContext.current
@@ -149,6 +150,8 @@ fun MediaDetailScreen(
                     onNavigationEvent(event)
                 } else if (multiPermissionState.shouldShowRationale) {
                     multiPermissionState.launchMultiplePermissionRequest()
+                } else if (permissionDenied) {
+                    showPermissionDialog = true
                 } else {
                     multiPermissionState.launchMultiplePermissionRequest()
                 }
