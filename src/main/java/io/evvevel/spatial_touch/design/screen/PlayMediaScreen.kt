@@ -8,6 +8,7 @@ import androidx.camera.core.ImageProxy
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ReusableContent
@@ -194,14 +195,18 @@ fun PlayMediaScreen(
     }
 
     if (showDialog) {
-        // first() throws on an empty list. showDialog is set to true only in the branch where not
-        // every permission is granted, so at least one permission was revoked at that point.
-        val permission = permissionsState.revokedPermissions.first().permission
+        // showDialog is set to true only in the branch where not every permission is granted. The
+        // user may grant them later from the settings, so the flag is cleared once none is revoked.
+        val permission = permissionsState.revokedPermissions.firstOrNull()?.permission
 
-        PermissionDialog(
-            permission = permission,
-            onDismiss = { AppPermission.goToSetting(context) }
-        )
+        if (permission == null) {
+            LaunchedEffect(Unit) { showDialog = false }
+        } else {
+            PermissionDialog(
+                permission = permission,
+                onDismiss = { AppPermission.goToSetting(context) }
+            )
+        }
     }
 
     val backPressCount = remember { mutableIntStateOf(0) }
@@ -374,6 +379,10 @@ private fun PlayingMediaScreenPreviewContent() {
         gestureInfo = gestureAction,
     )
     val webState = remember { mutableStateOf(ActionWebState.NOT_INITIALIZED) }
+    val previewExecutor = remember { Executors.newSingleThreadExecutor() }
+    DisposableEffect(previewExecutor) {
+        onDispose { previewExecutor.shutdown() }
+    }
     val state2 = PlayMediaState(
         cameraScale = 0.5f,
         opacity = 1f,
@@ -394,7 +403,7 @@ private fun PlayingMediaScreenPreviewContent() {
             onFullScreenChanged = Boolean::ignore,
             onUrlChanged = String::ignore,
             onNodeScan = unit@{},
-            executor = Executors.newSingleThreadExecutor(),
+            executor = previewExecutor,
             state2 = state2,
             gestureState = flowOf(GestureUiState()),
             gestures = flowOf(null),
