@@ -59,16 +59,16 @@ fun RequestPermissionScreen(
     onNotificationResult: (Boolean) -> Unit,
 ) {
     val context = LocalContext.current
-    // Set by a refused request, cleared by a granted one.
-    var refused by rememberSaveable { mutableStateOf(false) }
+    // The permission of a refused request, cleared by a granted one.
+    var refused by rememberSaveable { mutableStateOf<String?>(null) }
     val camera = rememberPermissionState(Manifest.permission.CAMERA) { granted ->
         onCameraResult(granted)
-        refused = !granted
+        refused = if (granted) null else Manifest.permission.CAMERA
     }
     val notification = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         rememberPermissionState(Manifest.permission.POST_NOTIFICATIONS) { granted ->
             onNotificationResult(granted)
-            refused = !granted
+            refused = if (granted) null else Manifest.permission.POST_NOTIFICATIONS
         }
     } else {
         null
@@ -78,7 +78,7 @@ fun RequestPermissionScreen(
     val pending = if (!cameraGranted) camera else if (!notificationGranted) notification else null
     // A refusal that leaves no rationale is final: the system no longer shows its dialog, so the
     // button opens the app's settings instead.
-    val deniedForGood = refused && pending?.status?.shouldShowRationale == false
+    val deniedForGood = refused == pending?.permission && pending?.status?.shouldShowRationale == false
 
     RequestPermissionContent(
         cameraGranted,
