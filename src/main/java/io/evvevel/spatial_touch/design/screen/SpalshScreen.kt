@@ -137,7 +137,10 @@ fun SplashComposeContent(
 
             override fun onDestroy() {}
 
-            override fun onError(error: Throwable) {}
+            override fun onError(error: Throwable) {
+                AppLog.i(TAG, "Error")
+                onCompleted()
+            }
 
             override fun onFrame(frame: Float) {}
 
@@ -149,7 +152,10 @@ fun SplashComposeContent(
                 AppLog.i(TAG, "Loaded", "")
             }
 
-            override fun onLoadError(error: Throwable) {}
+            override fun onLoadError(error: Throwable) {
+                AppLog.i(TAG, "LoadError")
+                onCompleted()
+            }
 
             override fun onLoop(loopCount: Int) {}
 
@@ -171,7 +177,10 @@ fun SplashComposeContent(
                 AppLog.i(TAG, "UnFreeze")
             }
 
-            override fun onLoadError() {}
+            override fun onLoadError() {
+                AppLog.i(TAG, "LoadError")
+                onCompleted()
+            }
         }
     Scaffold(
         modifier = Modifier.fillMaxSize(1f),
