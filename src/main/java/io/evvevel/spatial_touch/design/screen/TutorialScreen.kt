@@ -496,7 +496,7 @@ fun TutorialScreen(
                 MediaItem.fromUri(Uri.parse(mediaUri))
             }
 
-            exoPlayer.setMediaItems(mediaItems)
+            exoPlayer.setMediaItems(mediaItems, currentIndex, 0L)
             exoPlayer.prepare()
         }
     }
@@ -640,6 +640,10 @@ private fun TutorialScreenPreview() {
     var gestureCount by remember { mutableIntStateOf(1) }
     var isTutorialCoreRunning by remember { mutableStateOf(false) }
     var currentIndex by remember { mutableIntStateOf(0) }
+    val previewExecutor = remember { Executors.newSingleThreadExecutor() }
+    DisposableEffect(previewExecutor) {
+        onDispose { previewExecutor.shutdown() }
+    }
     SpatialTouchTheme {
         TutorialContent(
             tutorialSteps = tutorialStep,
@@ -649,7 +653,7 @@ private fun TutorialScreenPreview() {
             indicatorWarningMessage = IndicatorWarningMessage.palm,
             fpsRange = Range(10, 30),
             zoomRatio = 1.0f,
-            analysisExecutor = Executors.newSingleThreadExecutor(),
+            analysisExecutor = previewExecutor,
             isRecording = isTutorialCoreRunning,
             gestureType = GestureType.Pinch,
             onClickNext = { },
