@@ -114,9 +114,6 @@ class FeedbackViewModel @Inject constructor(private val getDeviceInfoUseCase: Ge
             appendLine("OS: ${deviceInfo.softwareId}")
             appendLine("SoC: ${deviceInfo.hwInfo.soc}")
             appendLine("GPU: ${deviceInfo.hwInfo.gpu}")
-            appendLine("""
-
---- User Info (Do not delete) ---""".trimIndent())
             // Uses the first locale in the configuration list, which is the user's primary one.
             appendLine("Language: ${context.resources.configuration.locales[0].language}")
             appendLine("Region: ${context.resources.configuration.locales[0].country}")
