@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -66,15 +67,15 @@ class PreferenceMediaViewModel @Inject constructor(
 
     fun onMediaInfoChanged(mediaInfo: MediaInfo): Job =
         viewModelScope.launch {
-            mediaInfoList.map {
-                it.map { info ->
+            mediaInfoList.first().let {
+                val updated = it.map { info ->
                     if (info.mid == mediaInfo.mid) {
                         mediaInfo
                     } else {
                         info
                     }
                 }
-                updateMediaInfoListUseCase(it)
+                updateMediaInfoListUseCase(updated)
             }
         }
 }
