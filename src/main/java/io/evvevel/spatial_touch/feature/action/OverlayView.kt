@@ -91,7 +91,7 @@ fun OverlayView(
         }
     }
     // A non-null onPointerTap replaces the default touch injection.
-    val effectiveOnPointerTap = onPointerTap ?: defaultOnPointerTap
+    val effectiveOnPointerTap by rememberUpdatedState(onPointerTap ?: defaultOnPointerTap)
 
     val gestureUiState by gestureUiStateFlow.collectAsState(GestureUiState())
     // gestureFlow is collected twice: here for pointer visibility, and again in the effect below
