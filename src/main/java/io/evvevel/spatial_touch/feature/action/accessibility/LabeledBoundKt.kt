@@ -59,7 +59,10 @@ fun LabeledBound(
                 text = "$index\n$label",
                 modifier = Modifier
                     .wrapContentSize()
-                    .background(activeBorderColor, MaterialTheme.shapes.medium)
+                    .background(
+                        if (isSelected) selectedBoundsLabelBackgroundColor else activeBorderColor,
+                        MaterialTheme.shapes.medium,
+                    )
                     // Makes the label square, centering the text inside it.
                     .layout { measurable, constraints ->
                         val placeable = measurable.measure(constraints)
@@ -69,6 +72,7 @@ fun LabeledBound(
                             placeable.place((side - placeable.width) / 2, (side - placeable.height) / 2)
                         }
                     },
+                color = labelColor,
                 style = MaterialTheme.typography.labelSmall,
             )
         },
@@ -78,7 +82,7 @@ fun LabeledBound(
                 // toInt() drops fractional pixels.
                 IntOffset(
                     rect.left.toInt(),
-                    rect.top.toInt() - statusBarPadding.calculateTopPadding().value.toInt(),
+                    rect.top.toInt() - statusBarPadding.calculateTopPadding().roundToPx(),
                 )
             }
             .then(modifier)
