@@ -84,12 +84,16 @@ fun ActionWebViewCompose(
 
     DisposableEffect(androidWebView) {
         androidWebView.webViewClient = object : WebViewClient() {
+            private var mainFrameFailed = false
+
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+                mainFrameFailed = false
                 currentOnWebStateChanged(ActionWebState.PAGE_STARTED)
                 url?.let(currentOnUrlChanged)
             }
 
             override fun onPageFinished(view: WebView, url: String?) {
+                if (mainFrameFailed) return
                 currentOnWebStateChanged(ActionWebState.PAGE_LOADED)
                 url?.let(currentOnUrlChanged)
                 currentOnNodeScan()
@@ -103,7 +107,10 @@ fun ActionWebViewCompose(
 
             // Only a failed page counts; a failed image or script leaves the page usable.
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
-                if (request.isForMainFrame) currentOnWebStateChanged(ActionWebState.ERROR)
+                if (request.isForMainFrame) {
+                    mainFrameFailed = true
+                    currentOnWebStateChanged(ActionWebState.ERROR)
+                }
             }
         }
         androidWebView.webChromeClient = object : WebChromeClient() {
