@@ -41,7 +41,7 @@ fun MediaNativeAd(
             modifier = modifier,
         ) {
             MediaNativeAdContent(
-                modifier = modifier,
+                modifier = Modifier,
                 headline = ad.headline.orEmpty(),
                 body = ad.body.orEmpty(),
                 mediaAspectRatio = mediaAspectRatio,
