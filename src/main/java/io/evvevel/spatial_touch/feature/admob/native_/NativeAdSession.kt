@@ -69,8 +69,11 @@ internal class NativeAdSession @RequiresPermission(Manifest.permission.INTERNET)
 
         // Destroyed only after adState points at the new ad, giving the UI 100 ms to switch.
         if (oldAd != null) {
-            delay(100.milliseconds)
-            oldAd.destroy()
+            try {
+                delay(100.milliseconds)
+            } finally {
+                oldAd.destroy()
+            }
         }
 
         AppLog.d(
@@ -91,8 +94,11 @@ internal class NativeAdSession @RequiresPermission(Manifest.permission.INTERNET)
             val ad = currentAd
             currentAd = null
             adState.value = null
-            delay(100.milliseconds)
-            ad?.destroy()
+            try {
+                delay(100.milliseconds)
+            } finally {
+                ad?.destroy()
+            }
 
             AppLog.d(
                 "RememberNativeAd", "expired",
@@ -104,7 +110,7 @@ internal class NativeAdSession @RequiresPermission(Manifest.permission.INTERNET)
 
     @RequiresPermission(Manifest.permission.INTERNET)
     private suspend fun onShowed() {
-        val shownAt = System.currentTimeMillis()
+        var shownAt = System.currentTimeMillis()
         try {
             if (currentAd == null || isStale()) {
                 // initialDelay applies only before the very first load.
@@ -128,6 +134,7 @@ internal class NativeAdSession @RequiresPermission(Manifest.permission.INTERNET)
                 // Reset even when skipped for no network, so the next try waits a full
                 // refreshDuration.
                 accumulatedShowTime = Duration.ZERO
+                shownAt = System.currentTimeMillis()
             }
         } finally {
             // Runs when collectLatest cancels on hide; e.g. refreshDuration 60s, hidden after 40s
