@@ -24,6 +24,7 @@ import io.evvevel.spatial_touch.business.domain.admob.entity.NativeAdConfig
 import io.evvevel.spatial_touch.business.domain.admob.entity.NativeAdEvent
 import io.evvevel.spatial_touch.business.domain.admob.entity.NativeAdType
 import io.evvevel.spatial_touch.utils.AppLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlin.time.Duration.Companion.hours
 
@@ -44,7 +45,7 @@ suspend fun loadNativeAd(
 ): NativeAd? {
   // Capacity 1 with trySend: receive below reads only the first result, ad or error, and nothing
   // sent after it is consumed.
-  val channel = Channel<Pair<NativeAd?, LoadAdError?>>(1)
+  val channel = Channel<Pair<NativeAd?, LoadAdError?>>(1) { it.first?.destroy() }
   val options = NativeAdOptions.Builder().apply {
     when (type) {
       // MEDIA ads have the SDK download image assets and request landscape media. Other types
@@ -58,7 +59,7 @@ suspend fun loadNativeAd(
     }
   }.build()
   val loader = AdLoader.Builder(context, adUnitId)
-    .forNativeAd { ad -> channel.trySend(ad to null) }
+    .forNativeAd { ad -> if (channel.trySend(ad to null).isFailure) ad.destroy() }
     .withAdListener(object : AdListener() {
       override fun onAdClicked() {
         AppLog.d(TAG, "onAdClicked", "[${type.toKey()}] Ad clicked")
@@ -92,7 +93,12 @@ suspend fun loadNativeAd(
     .build()
   loader.loadAd(adRequest)
   // Suspends until the loader reports either an ad or a load error.
-  val result = channel.receive()
+  val result = try {
+    channel.receive()
+  } catch (e: CancellationException) {
+    channel.cancel()
+    throw e
+  }
   val ad: NativeAd? = result.first
   val error: LoadAdError? = result.second
   if (ad != null) {
