@@ -114,8 +114,8 @@ fun CameraIndicator(
     if (LocalInspectionMode.current) {
         Box(
             modifier = modifier
-                .background(MaterialTheme.colorScheme.surfaceVariant)
-                .clip(MaterialTheme.shapes.extraLarge),
+                .clip(MaterialTheme.shapes.extraLarge)
+                .background(MaterialTheme.colorScheme.surfaceVariant),
             contentAlignment = Alignment.Center,
         ) {
             AppText("Camera Preview")
@@ -170,7 +170,7 @@ fun CameraIndicator(
             .requireLensFacing(CameraSelector.LENS_FACING_FRONT)
             .build()
     }
-    val orientationEventListener = remember {
+    val orientationEventListener = remember(cameraPreview) {
         CameraOrientationListener(
             context,
             cameraPreview,
@@ -178,9 +178,9 @@ fun CameraIndicator(
     }
     val indicatorShape = MaterialTheme.shapes.medium
 
-    // Re-runs whenever isActive or executor changes. The previous run's stop effect releases the
-    // camera before a fresh ImageAnalysis is built and bound.
-    LifecycleStartEffect(isActive, executor) {
+    // Re-runs whenever isActive, executor or the preview changes. The previous run's stop effect
+    // releases the camera before a fresh ImageAnalysis is built and bound.
+    LifecycleStartEffect(isActive, executor, cameraPreview) {
         // KEEP_ONLY_LATEST drops frames that arrive while the analyzer is busy. Rotation is copied
         // from the preview once, at build time.
         val analysis = ImageAnalysis.Builder()
@@ -189,13 +189,14 @@ fun CameraIndicator(
             .setTargetRotation(cameraPreview.targetRotation)
             .build()
         if (executor != null) {
-            // onImageAnalyzed owns the ImageProxy, which is not closed here. A thrown exception is
-            // logged so it does not escape on the executor thread.
+            // onImageAnalyzed owns the ImageProxy, which is closed here only if it throws. A thrown
+            // exception is logged so it does not escape on the executor thread.
             analysis.setAnalyzer(executor) { imageProxy ->
                 try {
                     onImageAnalyzed(imageProxy)
                 } catch (e: Exception) {
                     AppLog.e(TAG, "imageAnalyzer", e.message.toString())
+                    imageProxy.close()
                 }
             }
         }
