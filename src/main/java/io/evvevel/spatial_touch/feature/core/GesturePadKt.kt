@@ -59,7 +59,7 @@ fun GestureButton(
         ) else null,
     ) {
         Column(
-            modifier = modifier.padding(MaterialTheme.size.extraSmall),
+            modifier = Modifier.padding(MaterialTheme.size.extraSmall),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -126,7 +126,7 @@ fun GesturePad(
     }
     // The center highlights only while the hand is in a pressed state and not moving. Any movement
     // moves the highlight to the matching direction button instead.
-    val centerClicked = remember(isMoving, uiState.direction) {
+    val centerClicked = remember(isMoving, uiState.direction, uiState.handState) {
         !isMoving && HandState.pressedStates.contains(uiState.handState)
     }
     // At most one direction button is highlighted, because each checks a different direction.
