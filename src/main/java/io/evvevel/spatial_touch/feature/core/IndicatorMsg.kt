@@ -8,7 +8,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
@@ -52,7 +51,7 @@ fun IndicatorMsg(
         // The content is only shown while a warning is present.
         AnimatedVisibility(
             visible = warning != null,
-            modifier = modifier,
+            modifier = Modifier,
             enter = fadeIn(),
             exit = fadeOut(),
         ) {
@@ -65,18 +64,20 @@ fun IndicatorMsg(
                 val iconModifier = Modifier
                     .width(size.large)
                     .padding(start = size.normal)
-                Image(
-                    painter = icon,
-                    contentDescription = null,
-                    modifier = iconModifier
-                )
-                Spacer(modifier = Modifier.height(size.normal))
-                Text(
-                    text = stringResource(warning.resId),
-                    modifier = Modifier.wrapContentSize().padding(end = size.normal),
-                    textAlign = TextAlign.Center,
-                    style = AppDesignSystem.typography.labelMedium.copy(color = AppDesignSystem.colors.textPrimary)
-                )
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Image(
+                        painter = icon,
+                        contentDescription = null,
+                        modifier = iconModifier
+                    )
+                    Spacer(modifier = Modifier.width(size.normal))
+                    Text(
+                        text = stringResource(warning.resId),
+                        modifier = Modifier.wrapContentSize().padding(end = size.normal),
+                        textAlign = TextAlign.Center,
+                        style = AppDesignSystem.typography.labelMedium.copy(color = AppDesignSystem.colors.textPrimary)
+                    )
+                }
             }
         }
     }
