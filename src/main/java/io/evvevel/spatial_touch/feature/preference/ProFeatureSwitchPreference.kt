@@ -87,7 +87,7 @@ fun ProFeatureSwitchPreference(
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
                         start.linkTo(parent.start)
-                        end.linkTo(iconConstraint.start)
+                        end.linkTo(switchConstraint.start)
                         this.width = Dimension.fillToConstraints
                     },
                 )
