@@ -61,7 +61,7 @@ fun SwitchPreference(
             .clickable { onCheckedChange(!checked) }
             .padding(
                 horizontal = MaterialTheme.size.medium,
-                vertical = if (summary == null) {
+                vertical = if (summary.isNullOrBlank()) {
                     // A row with no summary shows only one text line, so it gets the smaller
                     // vertical padding.
                     MaterialTheme.size.small
