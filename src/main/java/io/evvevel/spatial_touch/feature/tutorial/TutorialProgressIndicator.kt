@@ -50,8 +50,8 @@ fun TutorialProgressIndicator(
                 .fillMaxWidth(percent.value)
         ) {}
     }
-    // Keyed on a constant, so this runs once when the indicator enters composition.
-    LaunchedEffect(true) {
+    // Keyed on the gesture count, so this runs again each time the count changes.
+    LaunchedEffect(gestureCount) {
         // Float division: 2 of 3 gives about 0.667, and a gestureMaxCount of 0 gives Infinity or
         // NaN instead of throwing.
         val curPercent = (gestureCount.toFloat() / gestureMaxCount.toFloat())
