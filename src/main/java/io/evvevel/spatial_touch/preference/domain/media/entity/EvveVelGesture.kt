@@ -61,7 +61,7 @@ enum class EvveVelGesture {
 
         val thumbEntries = entries.subList(
             VT_THUMB_UP.ordinal,
-            VT_THUMB_DOWN.ordinal
+            VT_THUMB_DOWN.ordinal + 1
         )
     }
 }
