@@ -17,10 +17,9 @@ object AppTime {
         get() = Clock.System.now()
 
     /**
-     * Built from nowInstant, so it shares that fixed moment, in the zone in effect at first read.
+     * Built from nowInstant on every access, in the zone in effect at that read.
      */
-    val nowDateTime: LocalDateTime by lazy {
-        nowInstant.toLocalDateTime(TimeZone.currentSystemDefault())
-    }
+    val nowDateTime: LocalDateTime
+        get() = nowInstant.toLocalDateTime(TimeZone.currentSystemDefault())
 
 }
