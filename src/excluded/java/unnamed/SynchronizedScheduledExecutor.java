@@ -43,9 +43,11 @@ public final class SynchronizedScheduledExecutor implements Executor, ScheduledE
 
 	@Override
 	public boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
+		ScheduledThreadPoolExecutor current;
 		synchronized(lock) {
-			return executor.awaitTermination(timeout, unit);
+			current = executor;
 		}
+		return current.awaitTermination(timeout, unit);
 	}
 
 	@Override
@@ -81,9 +83,11 @@ public final class SynchronizedScheduledExecutor implements Executor, ScheduledE
 	@Override
 	public <T> List<Future<T>> invokeAll(Collection<? extends Callable<T>> tasks)
 			throws InterruptedException {
+		ScheduledThreadPoolExecutor current;
 		synchronized(lock) {
-			return executor.invokeAll(tasks);
+			current = executor;
 		}
+		return current.invokeAll(tasks);
 	}
 
 	@Override
@@ -96,9 +100,11 @@ public final class SynchronizedScheduledExecutor implements Executor, ScheduledE
 
 	@Override
 	public <T> T invokeAny(Collection<? extends Callable<T>> task) throws InterruptedException, ExecutionException {
+		ScheduledThreadPoolExecutor current;
 		synchronized(lock) {
-			return executor.invokeAny(task);
+			current = executor;
 		}
+		return current.invokeAny(task);
 	}
 
 	@Override
