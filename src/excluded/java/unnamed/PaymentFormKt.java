@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -1136,11 +1138,11 @@ public abstract class PaymentFormKt {
         // USD amounts, in any letter case, are used as is; others are divided by a positive
         // exchangeRate, or used unconverted when it is missing or not positive. For example 5.0 at
         // rate 0.5 with pointsPerUnit 100 gives 10.0 × 100 = 1000, and 0.123 USD at 100 gives
-        // about 12.3, rounded up to 13. The cast clamps results beyond the long range to
-        // Long.MAX_VALUE.
-        return (long) Math.ceil((RewardOptionSupport.currencyOf(option).equalsIgnoreCase("USD") ? amount.doubleValue()
+        // about 12.3, rounded up to 13. The product is taken in decimal, so binary float error
+        // does not round 1.1 × 10000 up to 11001.
+        return BigDecimal.valueOf(RewardOptionSupport.currencyOf(option).equalsIgnoreCase("USD") ? amount.doubleValue()
                 : exchangeRate != null && exchangeRate.doubleValue() > 0.0 ? amount.doubleValue() / exchangeRate.doubleValue() : amount.doubleValue())
-                * multiplier);
+                .multiply(BigDecimal.valueOf(multiplier)).setScale(0, RoundingMode.CEILING).longValue();
     }
 
     /**
