@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public final class AdUnitIdExtractor implements ValueExtractor {
     @Override // unnamed.ValueExtractor
-    public final Object a(ArrayList list, ExtractorContext el) {
+    public final Object extract(ArrayList list, ExtractorContext el) {
         return ((AdInfo) list.get(0)).getAdUnitId();
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class ClickUrlExtractor implements ValueExtractor
 {
 	@Override
-	public final Object extractClickUrl(final ArrayList list, final ExtractorContext extractorContext) {
+	public final Object extract(final ArrayList list, final ExtractorContext extractorContext) {
 		// An empty list throws IndexOutOfBoundsException.
 		return ((AdResponse)list.get(0)).getClickUrl();
 	}

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public final class EndCardEnabledExtractor implements ValueExtractor {
     @Override // unnamed.ValueExtractor
-    public final Object a(ArrayList list, ExtractorContext el) {
+    public final Object extract(ArrayList list, ExtractorContext el) {
         return ((Ad) list.get(0)).isEndCardEnabled();
     }
 }

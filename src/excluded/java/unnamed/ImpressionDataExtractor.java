@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class ImpressionDataExtractor implements ValueExtractor {
 
   @Override
-  public final Object extractAllData(ArrayList impressionDataList, ExtractorContext extractorContext) {
+  public final Object extract(ArrayList impressionDataList, ExtractorContext extractorContext) {
     ImpressionData impressionData = (ImpressionData) impressionDataList.get(0);
     return impressionData.getAllData();
   }
