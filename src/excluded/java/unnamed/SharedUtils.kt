@@ -195,11 +195,11 @@ public abstract class SharedUtils {
                         val spanStart = spanned.getSpanStart(spanRange)
                         val spanEnd = spanned.getSpanEnd(spanRange)
                         // Only StyleSpan styles 1, 2 and 3 produce a range; a span with any other
-                        // style is dropped. Styles 2 and 3 both get FontStyleValue(1).
+                        // style is dropped. 1 is bold, 2 italic (FontStyleValue(1)) and 3 both.
                         val base: SpanStyleSpec? = when (spanRange.style) {
-                            1 -> SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
+                            1 -> SpanStyleSpec(0L, 0L, FontWeightValue(700), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531)
                             2 -> SpanStyleSpec(0L, 0L, null, FontStyleValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527)
-                            3 -> SpanStyleSpec(0L, 0L, null, FontStyleValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527)
+                            3 -> SpanStyleSpec(0L, 0L, FontWeightValue(700), FontStyleValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523)
                             else -> null
                         }
                         var spanStyle: SpanStyleSpec? = null
