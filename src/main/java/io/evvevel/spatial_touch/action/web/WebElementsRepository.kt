@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 
 import org.json.JSONArray
@@ -272,8 +273,12 @@ class WebElementsRepository @Inject constructor(
         }
     }
 
+    // The lookups start from a scan of the current page, so they do not wait for the next request.
+    private val currentNodes: Flow<List<WebNodeInfo>>
+        get() = interactableNodes.onStart { emit(if (webViewRef != null) scanWebViewElements() else listOf()) }
+
     override fun findElement(viewResId: String): Flow<WebNodeInfo?> {
-        return interactableNodes.map { list ->
+        return currentNodes.map { list ->
             list.find { it.id == viewResId }
         }
     }
@@ -283,7 +288,7 @@ class WebElementsRepository @Inject constructor(
      * the right and bottom ones.
      */
     override fun findElement(x: Float, y: Float): Flow<WebNodeInfo?> {
-        return interactableNodes.map { list ->
+        return currentNodes.map { list ->
             list.find { it.rect.contains(x.toInt(), y.toInt()) }
         }
     }
@@ -293,7 +298,7 @@ class WebElementsRepository @Inject constructor(
      * id.
      */
     override fun findElements(viewResIdList: List<String>): Flow<List<WebNodeInfo?>> {
-        return interactableNodes.map { list ->
+        return currentNodes.map { list ->
             viewResIdList.map { viewResId ->
                 list.find { it.id == viewResId }
             }
