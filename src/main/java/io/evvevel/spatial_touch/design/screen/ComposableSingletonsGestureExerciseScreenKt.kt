@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -60,6 +62,10 @@ internal object ComposableSingletonsGestureExerciseScreenKt {
 
     // Sample content with no-op callbacks
     internal val `lambda$1724804521`: @Composable () -> Unit = {
+        val previewExecutor = remember { Executors.newSingleThreadExecutor() }
+        DisposableEffect(previewExecutor) {
+            onDispose { previewExecutor.shutdown() }
+        }
         GestureExerciseContent(
             GestureType.Pinch,
             MutableStateFlow(GestureUiState()),
@@ -68,7 +74,7 @@ internal object ComposableSingletonsGestureExerciseScreenKt {
             1.0f,
             false,
             1.0f,
-            Executors.newSingleThreadExecutor(),
+            previewExecutor,
             0,
             {},
             {},
