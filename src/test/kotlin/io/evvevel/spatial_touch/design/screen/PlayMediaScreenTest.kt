@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.runtime.getValue
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.room.Room
@@ -41,6 +43,7 @@ import io.evvevel.spatial_touch.core.domain.mediapipe.usecase.GetImageProxyInfoU
 import io.evvevel.spatial_touch.core.gesture.GestureRepository
 import io.evvevel.spatial_touch.core.mediapipe.MPCoreRepository
 import io.evvevel.spatial_touch.design.intent.states.BusinessState
+import io.evvevel.spatial_touch.design.intent.states.PlayMediaState
 import io.evvevel.spatial_touch.design.viewmodel.PlayMediaViewModel
 import io.evvevel.spatial_touch.design.viewmodel.ViewModelFixture
 import io.evvevel.spatial_touch.feature.hostedIn
@@ -51,6 +54,7 @@ import io.evvevel.spatial_touch.preference.domain.media.usecase.GetMediaDataBase
 import io.evvevel.spatial_touch.preference.media.database.MediaDatabase
 import io.evvevel.spatial_touch.preference.media.repository.MediaDataBaseRepository
 import io.evvevel.spatial_touch.utils.AppPermission
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -143,5 +147,27 @@ class PlayMediaScreenTest : ViewModelFixture() {
 
         val webView = compose.activity.window.decorView.webView()!!
         assertEquals(page, shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun thePermissionDialogGoesAwayOncePermissionsAreGrantedInTheSettings() {
+        val permissions = AppPermission.elements.toTypedArray()
+        shadowOf(context as Application).denyPermissions(*permissions)
+        compose.setContent {
+            PlayMediaScreen(
+                BusinessState(), false, MediaInfo.default, emptyList(), false, false, {}, {}, {}, {},
+                PlayMediaState(cameraScale = 1f), emptyFlow(), emptyFlow(), true, null, false, 0, {}, {}, {},
+                onWebGesture = { _, _ -> },
+            )
+        }
+        val dialogTitle = compose.activity.getString(R.string.permission_dialog_camera_title)
+        compose.onNodeWithText(dialogTitle).assertExists()
+
+        // The user grants them in the system settings and comes back to the player.
+        shadowOf(context as Application).grantPermissions(*permissions)
+        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+
+        compose.onNodeWithText(dialogTitle).assertDoesNotExist()
     }
 }

@@ -1,7 +1,11 @@
 package io.evvevel.spatial_touch.feature.action.web
 
 import android.view.View
+import android.net.Uri
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -23,13 +27,13 @@ class ActionWebViewComposeTest {
     @get:Rule
     val host = hostedIn(compose)
 
-    @Test
-    fun loadsTheMediaPageWithScriptsOnAndReportsWhatThePageDoes() {
-        val page = "https://media.example.test/watch"
-        val states = mutableListOf<ActionWebState>()
-        val urls = mutableListOf<String>()
-        val fullScreen = mutableListOf<Boolean>()
-        var scans = 0
+    private fun showPage(
+        page: String,
+        onWebStateChanged: (ActionWebState) -> Unit,
+        onFullScreenChanged: (Boolean) -> Unit,
+        onUrlChanged: (String) -> Unit,
+        onNodeScan: () -> Unit,
+    ): WebView {
         lateinit var webView: WebView
         compose.setContent {
             webView = rememberWebView()
@@ -37,14 +41,25 @@ class ActionWebViewComposeTest {
                 androidWebView = webView,
                 mediaInfo = MediaInfo(mid = 3, webUrl = page),
                 isFullScreen = false,
-                onWebStateChanged = { states += it },
+                onWebStateChanged = onWebStateChanged,
                 onProgressChanged = {},
-                onFullScreenChanged = { fullScreen += it },
-                onUrlChanged = { urls += it },
-                onNodeScan = { scans++ },
+                onFullScreenChanged = onFullScreenChanged,
+                onUrlChanged = onUrlChanged,
+                onNodeScan = onNodeScan,
             )
         }
         compose.waitForIdle()
+        return webView
+    }
+
+    @Test
+    fun loadsTheMediaPageWithScriptsOnAndReportsWhatThePageDoes() {
+        val page = "https://media.example.test/watch"
+        val states = mutableListOf<ActionWebState>()
+        val urls = mutableListOf<String>()
+        val fullScreen = mutableListOf<Boolean>()
+        var scans = 0
+        val webView = showPage(page, { states += it }, { fullScreen += it }, { urls += it }) { scans++ }
 
         compose.runOnUiThread {
             val shadow = shadowOf(webView)
@@ -64,5 +79,35 @@ class ActionWebViewComposeTest {
         assertEquals(listOf(page, page, "$page?v=2"), urls)
         assertEquals(2, scans)
         assertEquals(listOf(true, false), fullScreen)
+    }
+
+    @Test
+    fun aPageThatFailsToLoadStaysInTheErrorStateAfterItFinishes() {
+        val page = "https://media.example.test/watch"
+        val states = mutableListOf<ActionWebState>()
+        var scans = 0
+        val webView = showPage(page, { states += it }, {}, {}) { scans++ }
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(page)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        }
+
+        compose.runOnUiThread {
+            // A page that cannot be reached: the WebView reports the error, then still finishes.
+            val client = shadowOf(webView).webViewClient
+            client.onPageStarted(webView, page, null)
+            client.onReceivedError(webView, request, error)
+            client.onPageFinished(webView, page)
+        }
+        assertEquals(listOf(ActionWebState.INITIALIZED, ActionWebState.PAGE_STARTED, ActionWebState.ERROR), states)
+        assertEquals(0, scans)
     }
 }
