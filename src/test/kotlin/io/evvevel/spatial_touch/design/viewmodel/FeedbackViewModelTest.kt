@@ -46,5 +46,6 @@ class FeedbackViewModelTest : ViewModelFixture() {
         val body = mail.getStringExtra(Intent.EXTRA_TEXT)!!
         listOf("Issues: AppCrashes\n", "Frequency: Yes", "Notes: crashes on start", "App version:", "Model: ")
             .forEach { assertTrue(it, body.contains(it)) }
+        assertEquals(1, body.split("--- User Info (Do not delete) ---").size - 1)
     }
 }

@@ -6,15 +6,18 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import io.evvevel.spatial_touch.design.intent.events.MediaDetailEvent
 import io.evvevel.spatial_touch.preference.domain.media.entity.EvveVelGesture.VT_TAP
+import io.evvevel.spatial_touch.preference.domain.media.usecase.GetActivateMediaUseCase
 import io.evvevel.spatial_touch.preference.domain.media.usecase.GetAvailableMediaUseCase
 import io.evvevel.spatial_touch.preference.domain.media.usecase.GetMediaDataBaseByMidUseCase
 import io.evvevel.spatial_touch.preference.domain.media.usecase.UpdateMediaDataBaseUseCase
 import io.evvevel.spatial_touch.preference.domain.media.usecase.GetInstalledMediaUseCase
 import io.evvevel.spatial_touch.preference.domain.media.usecase.SyncMediaDataBaseUseCase
+import io.evvevel.spatial_touch.preference.domain.media.usecase.UpdateMediaInfoListUseCase
 import io.evvevel.spatial_touch.preference.media.database.MediaDatabase
 import io.evvevel.spatial_touch.preference.media.repository.MediaDataBaseRepository
 import org.junit.After
@@ -74,5 +77,15 @@ class MediaViewModelsTest : ViewModelFixture() {
 
         detail.onEvent(MediaDetailEvent.SelectIndex(1))
         detail.state.await { it.selectIdx == 1 && !it.isPurchase }
+    }
+
+    @Test
+    fun aGestureChangedInAnActiveAppsPreferenceIsSaved() {
+        SyncMediaDataBaseUseCase(media)(context)
+        val preference = PreferenceMediaViewModel(SavedStateHandle(mapOf("mediaId" to 0)), GetActivateMediaUseCase(media), UpdateMediaInfoListUseCase(media))
+        val youtube = preference.mediaInfo.await { it.mid == 1L }
+        val saving = preference.onMediaInfoChanged(youtube.copy(gestureInfo = youtube.gestureInfo + (VT_TAP to "share")))
+        idleUntil { saving.isCompleted }
+        assertEquals("share", GetMediaDataBaseByMidUseCase(media)(1L).await { true }.gestureInfo[VT_TAP])
     }
 }
