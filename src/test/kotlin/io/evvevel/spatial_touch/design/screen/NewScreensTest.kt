@@ -3,10 +3,14 @@ package io.evvevel.spatial_touch.design.screen
 import android.Manifest
 import android.app.Application
 import android.content.ComponentName
+import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import io.evvevel.spatial_touch.design.component.theme.SpatialTouchTheme
@@ -65,6 +69,31 @@ class NewScreensTest {
         rule.onNodeWithText("Allow").performClick()
         assertEquals(1, cameraRequests)
         assertEquals(emptyList<NavigationEvent>(), navigation)
+    }
+
+    @Test
+    fun requestPermissionAsksForNotificationsOnceTheRefusedCameraIsGrantedInTheSettings() {
+        var notificationRequests = 0
+        rule.setContent {
+            SpatialTouchTheme { RequestPermissionScreen(false, { navigation += it }, {}, {}, { notificationRequests++ }, {}) }
+        }
+        rule.onNodeWithText("Allow").performClick()
+        val request = shadowOf(rule.activity).lastRequestedPermission
+        rule.runOnUiThread {
+            rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        }
+        rule.onNodeWithText("Open settings").assertExists()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        rule.onNode(hasText("Allow") and hasClickAction()).performClick()
+        assertEquals(1, notificationRequests)
+    }
+
+    @Test
+    fun splashCompletesWhenItsAnimationFailsToLoad() {
+        var completed = false
+        rule.setContent { SpatialTouchTheme { SplashComposeContent("lottie/missing.json") { completed = true } } }
+        rule.waitUntil(5_000) { completed }
     }
 
     @Test
