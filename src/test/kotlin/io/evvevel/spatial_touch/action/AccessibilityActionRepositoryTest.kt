@@ -153,4 +153,22 @@ class AccessibilityActionRepositoryTest {
         }
         assertEquals(listOf(Sound.JUMP, Sound.JUMP, Sound.DT), sounds)
     }
+
+    @Test
+    fun theVideoCommentGestureTapsNothingWithoutTheCommentList() = runBlocking {
+        val youtube = MediaInfo(
+            appName = "Youtube",
+            pkgNames = listOf("com.google.android.youtube"),
+            gestureInfo = mapOf(EvveVelGesture.VT_TAP_TWO_FINGER to "comments")
+        )
+        // One list view only: the comment area follows the second, which is not on screen.
+        val root = node(null, Rect(0, 0, 320, 470), clickable = false)
+        shadowOf(root).addChild(node("results", Rect(0, 100, 320, 470)).apply {
+            className = "android.support.v7.widget.RecyclerView"
+        })
+        val nodes = root.setAccessibilityNodeInfo().map { it.first }
+
+        assertEquals(Result.success(false), repository.execute(service, EvveVelGesture.VT_TAP_TWO_FINGER, youtube, nodes))
+        assertTrue(shadowOf(service).gesturesDispatched.isEmpty())
+    }
 }

@@ -41,12 +41,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -149,6 +151,26 @@ class ActionTimerTest {
         eventually("still in the foreground") { shadowOf(service).isForegroundStopped }
         eventually("the periodic check is still queued") { timerWork() == WorkInfo.State.CANCELLED }
         eventually("the cancelled deadline is restored") { !timer.restore() }
+    }
+
+    @Test
+    fun aPersistedDeadlineStillAheadIsRestoredAfterARestart() = runBlocking {
+        // The process before the restart stores the deadline; the core stays off.
+        val deadline = System.currentTimeMillis() + 1.hours.inWholeMilliseconds
+        val before = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        SetAppPreferenceUseCase(AppPreferencesRepository(AppDataStoreModule.provideAppPreferencesDataStore(context, before, Dispatchers.IO)))
+            .onDeadlineTimestampChange(deadline)
+        before.coroutineContext.job.cancelAndJoin()
+        // WorkManager is set up once per JVM; when the whole class runs, JUnit's fixed method order
+        // has the countdown case do it first.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+
+        // After it, a new repository over settings not read yet, whose state starts from the defaults.
+        val timer = timer()
+        delay(1_000)
+
+        assertEquals(deadline, get.deadlineTimestamp.first())
+        eventually("the countdown is not restored") { timer.restore() }
     }
 
     @Test
