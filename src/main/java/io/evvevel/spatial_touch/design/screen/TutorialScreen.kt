@@ -98,17 +98,17 @@ fun TutorialContent(
     fpsRange: Range<Int>,
     zoomRatio: Float,
     analysisExecutor: Executor?,
-    isRecording: Boolean,
+    sensorOrientation: Boolean,
     gestureType: GestureType,
-    enableCameraCoreListener: Boolean = false,
+    showSkipButton: Boolean = false,
     onClickNext: () -> Unit,
     onClickExitIcon: () -> Unit = {},
-    enableMP: ((Boolean) -> Unit),
-    fingerCount: Int,
+    onSensorOrientationChange: ((Boolean) -> Unit),
+    cameraSelector: Int,
     onImageReadyCallback: (ImageProxy) -> Unit,
     uiState: Flow<GestureUiState>,
-    onFrameResultCallback: (FrameResult) -> Unit,
-    onToggle: (() -> Unit),
+    bindPreview: (FrameResult) -> Unit,
+    unbindPreview: (() -> Unit),
     windowSizeClass: WindowSizeClass = currentWindowAdaptiveInfo().windowSizeClass,
 ) {
     Scaffold(
@@ -125,7 +125,7 @@ fun TutorialContent(
                         horizontal = MaterialTheme.size.layout,
                         vertical = MaterialTheme.size.small
                     ),
-                enabled = enableCameraCoreListener,
+                enabled = showSkipButton,
                 colors = ButtonDefaults.buttonColors(
                     disabledContainerColor = Color.Transparent,
                     disabledContentColor = Color.Transparent
@@ -162,13 +162,13 @@ fun TutorialContent(
                             exoPlayer = exoPlayer,
                             fpsRange = fpsRange,
                             zoomRatio = zoomRatio,
-                            enableMP = isRecording,
-                            fingerCount = fingerCount,
+                            sensorOrientation = sensorOrientation,
+                            cameraSelector = cameraSelector,
                             analysisExecutor = analysisExecutor,
                             onImageReadyCallback = onImageReadyCallback,
                             uiState = uiState,
-                            onFrameResultCallback = onFrameResultCallback,
-                            onToggle = onToggle
+                            bindPreview = bindPreview,
+                            unbindPreview = unbindPreview
                         )
                     }
                     Box(
@@ -205,13 +205,13 @@ fun TutorialContent(
                             exoPlayer = exoPlayer,
                             fpsRange = fpsRange,
                             zoomRatio = zoomRatio,
-                            enableMP = isRecording,
-                            fingerCount = fingerCount,
+                            sensorOrientation = sensorOrientation,
+                            cameraSelector = cameraSelector,
                             analysisExecutor = analysisExecutor,
                             onImageReadyCallback = onImageReadyCallback,
                             uiState = uiState,
-                            onFrameResultCallback = onFrameResultCallback,
-                            onToggle = onToggle
+                            bindPreview = bindPreview,
+                            unbindPreview = unbindPreview
                         )
                     }
                     Box(
@@ -362,16 +362,16 @@ fun TutorialMediaSection(
     exoPlayer: ExoPlayer?,
     fpsRange: Range<Int>,
     zoomRatio: Float,
-    enableMP: Boolean,
-    fingerCount: Int,
+    sensorOrientation: Boolean,
+    cameraSelector: Int,
     analysisExecutor: Executor?,
     onImageReadyCallback: (ImageProxy) -> Unit,
     uiState: Flow<GestureUiState>,
-    onFrameResultCallback: (FrameResult) -> Unit,
-    onToggle: () -> Unit
+    bindPreview: (FrameResult) -> Unit,
+    unbindPreview: () -> Unit
 ) {
 
-    val cameraIndicatorHeight = 0.7f
+    val cameraIndicatorAlpha = 0.7f
 
     Box(
         modifier = Modifier
@@ -404,17 +404,17 @@ fun TutorialMediaSection(
                     height = MaterialTheme.size.indicatorHeight
                 )
                 .align(Alignment.BottomStart),
-            cameraIndicatorHeight,
+            cameraIndicatorAlpha,
             true,
             fpsRange,
             zoomRatio,
-            fingerCount,
-            enableMP,
+            cameraSelector,
+            sensorOrientation,
             uiState,
             onImageReadyCallback,
             analysisExecutor,
-            onFrameResultCallback,
-            onToggle
+            bindPreview,
+            unbindPreview
         )
     }
 }
@@ -428,7 +428,7 @@ fun TutorialMediaSection(
 @Composable
 fun TutorialScreen(
     tutorialSteps: List<TutorialStep>,
-    isRecording: Boolean,
+    sensorOrientation: Boolean,
     showDialog: Boolean,
     gestureCount: Int,
     currentGesture: Flow<EvveVelGesture>,
@@ -439,16 +439,16 @@ fun TutorialScreen(
     analysisExecutor: Executor?,
     isTutorialCoreRunning: Boolean,
     gestureType: GestureType,
-    enableCameraCoreListener: Boolean = false,
+    showSkipButton: Boolean = false,
     onNavigate: (NavigationEvent) -> Unit,
     onEvent: (TutorialEvent) -> Unit,
-    fingerCount: Int,
+    cameraSelector: Int,
     onImageReadyCallback: (ImageProxy) -> Unit,
     uiState: Flow<GestureUiState>,
-    onToggle: () -> Unit,
-    onSearchGesture: () -> Unit,
-    onFrameResultCallback: (FrameResult) -> Unit,
-    onToggleIndicator: () -> Unit,
+    setupEngine: () -> Unit,
+    releaseEngine: () -> Unit,
+    bindPreview: (FrameResult) -> Unit,
+    unbindPreview: () -> Unit,
 ) {
     // With no steps, nothing is drawn, and no permission state or player is created.
     if (tutorialSteps.isEmpty()) return
@@ -516,14 +516,14 @@ fun TutorialScreen(
         }
     }
 
-    // Runs once per context. On entry it turns on the camera indicator and calls onToggle. On exit
-    // it releases the player and calls onSearchGesture.
+    // Runs once per context. On entry it turns on the camera indicator and calls setupEngine. On
+    // exit it releases the player and calls releaseEngine.
     DisposableEffect(context) {
         onEvent(TutorialEvent.ChangeIndicatorCamera(true))
-        onToggle()
+        setupEngine()
         onDispose {
             exoPlayer.release()
-            onSearchGesture()
+            releaseEngine()
         }
     }
 
@@ -584,17 +584,17 @@ fun TutorialScreen(
         fpsRange = fpsRange,
         zoomRatio = zoomRatio,
         analysisExecutor = analysisExecutor,
-        isRecording = isRecording,
+        sensorOrientation = sensorOrientation,
         gestureType = gestureType,
-        enableCameraCoreListener = enableCameraCoreListener,
+        showSkipButton = showSkipButton,
         onClickNext = { onEvent(TutorialEvent.NextStep) },
         onClickExitIcon = { onEvent(TutorialEvent.SkipTutorial) },
-        enableMP = { onEvent(TutorialEvent.ChangeSensorOrientation(it)) },
-        fingerCount = fingerCount,
+        onSensorOrientationChange = { onEvent(TutorialEvent.ChangeSensorOrientation(it)) },
+        cameraSelector = cameraSelector,
         onImageReadyCallback = onImageReadyCallback,
-        onFrameResultCallback = onFrameResultCallback,
+        bindPreview = bindPreview,
         uiState = uiState,
-        onToggle = onToggleIndicator
+        unbindPreview = unbindPreview
     )
 
 }
@@ -638,7 +638,7 @@ private fun TutorialScreenPreview() {
     // palm warning is shown.
     var tutorialStep by remember { mutableStateOf(listOf(TutorialStep.BasicTap, TutorialStep.BasicTap, TutorialStep.BasicDrag)) }
     var gestureCount by remember { mutableIntStateOf(1) }
-    var isTutorialCoreRunning by remember { mutableStateOf(false) }
+    var sensorOrientation by remember { mutableStateOf(false) }
     var currentIndex by remember { mutableIntStateOf(0) }
     val previewExecutor = remember { Executors.newSingleThreadExecutor() }
     DisposableEffect(previewExecutor) {
@@ -654,15 +654,15 @@ private fun TutorialScreenPreview() {
             fpsRange = Range(10, 30),
             zoomRatio = 1.0f,
             analysisExecutor = previewExecutor,
-            isRecording = isTutorialCoreRunning,
+            sensorOrientation = sensorOrientation,
             gestureType = GestureType.Pinch,
             onClickNext = { },
-            enableMP = { enable -> isTutorialCoreRunning = enable },
-            fingerCount = 0,
+            onSensorOrientationChange = { enable -> sensorOrientation = enable },
+            cameraSelector = 0,
             onImageReadyCallback = { },
-            onFrameResultCallback = { },
+            bindPreview = { },
             uiState = flowOf(GestureUiState()),
-            onToggle = { }
+            unbindPreview = { }
 
         )
     }

@@ -217,7 +217,7 @@ fun GestureTutorialEntry(tutorial: GestureTutorial, navigationHandle: Navigation
 
     TutorialScreen(
         tutorialSteps = steps,
-        isRecording = sensorOrientation,
+        sensorOrientation = sensorOrientation,
         showDialog = showDialog,
         gestureCount = gestureCount,
         currentGesture = gestureFlow,
@@ -228,7 +228,7 @@ fun GestureTutorialEntry(tutorial: GestureTutorial, navigationHandle: Navigation
         analysisExecutor = executor,
         isTutorialCoreRunning = engineState,
         gestureType = gestureType,
-        enableCameraCoreListener = false,
+        showSkipButton = false,
         onEvent = { event ->
             if (event is TutorialEvent.NextStep) {
                 // Removing the route is passed to nextStep as a callback. The tutorial leaves the
@@ -239,13 +239,13 @@ fun GestureTutorialEntry(tutorial: GestureTutorial, navigationHandle: Navigation
             }
         },
         onNavigate = { navEvent -> handleNavigation(navEvent, tutorial, navigationHandle) },
-        fingerCount = cameraSelector,
+        cameraSelector = cameraSelector,
         onImageReadyCallback = viewModel::analyze,
         uiState = viewModel.mpCoreState,
-        onToggle = viewModel::setupEngine,
-        onSearchGesture = viewModel::releaseEngine,
-        onFrameResultCallback = viewModel::bindPreview,
-        onToggleIndicator = { viewModel.unbindPreview() },
+        setupEngine = viewModel::setupEngine,
+        releaseEngine = viewModel::releaseEngine,
+        bindPreview = viewModel::bindPreview,
+        unbindPreview = { viewModel.unbindPreview() },
     )
 }
 

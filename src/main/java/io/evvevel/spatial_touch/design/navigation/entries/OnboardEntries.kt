@@ -190,7 +190,7 @@ fun OnboardingTutorialEntry(
 
     TutorialScreen(
         tutorialSteps = tutorialSteps,
-        isRecording = sensorOrientation,
+        sensorOrientation = sensorOrientation,
         showDialog = showDialog,
         gestureCount = totalCount,
         currentGesture = viewModel.gestureFlow,
@@ -201,7 +201,7 @@ fun OnboardingTutorialEntry(
         analysisExecutor = executor,
         isTutorialCoreRunning = engineStatus,
         gestureType = gestureType,
-        enableCameraCoreListener = showSkipButton,
+        showSkipButton = showSkipButton,
         onNavigate = onNavigation,
         onEvent = remember(viewModel, onBusinessEvent, navigationHandle) {
             { event: TutorialEvent ->
@@ -214,13 +214,13 @@ fun OnboardingTutorialEntry(
                 )
             }
         },
-        fingerCount = cameraSelector,
+        cameraSelector = cameraSelector,
         onImageReadyCallback = remember(viewModel) { { proxy: ImageProxy -> viewModel.analyze(proxy) } },
         uiState = viewModel.mpCoreState,
-        onToggle = remember(viewModel) { { viewModel.setupEngine() } },
-        onSearchGesture = remember(viewModel) { { viewModel.releaseEngine() } },
-        onFrameResultCallback = remember(viewModel) { { surface: Preview -> viewModel.bindPreview(surface) } },
-        onToggleIndicator = remember(viewModel) { { viewModel.unbindPreview() } },
+        setupEngine = remember(viewModel) { { viewModel.setupEngine() } },
+        releaseEngine = remember(viewModel) { { viewModel.releaseEngine() } },
+        bindPreview = remember(viewModel) { { surface: Preview -> viewModel.bindPreview(surface) } },
+        unbindPreview = remember(viewModel) { { viewModel.unbindPreview() } },
     )
 }
 
