@@ -136,8 +136,6 @@ fun TutorialContent(
         }
     ) { paddingValues ->
         val isMediumWidth = windowSizeClass.isWidthAtLeastBreakpoint(600)
-        val isExpandedWidth = windowSizeClass.isWidthAtLeastBreakpoint(600) &&
-            windowSizeClass.isWidthAtLeastBreakpoint(840)
 
         // An out-of-range index falls back to BasicTap so the content still renders.
         val step = tutorialSteps.getOrNull(currentIndex) ?: TutorialStep.BasicTap
