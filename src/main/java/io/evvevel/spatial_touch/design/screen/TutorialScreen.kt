@@ -135,7 +135,8 @@ fun TutorialContent(
             }
         }
     ) { paddingValues ->
-        val isMediumWidth = windowSizeClass.isWidthAtLeastBreakpoint(600)
+        val isMediumWidth =
+            windowSizeClass.isWidthAtLeastBreakpoint(WindowSizeClass.WIDTH_DP_MEDIUM_LOWER_BOUND)
 
         // An out-of-range index falls back to BasicTap so the content still renders.
         val step = tutorialSteps.getOrNull(currentIndex) ?: TutorialStep.BasicTap
