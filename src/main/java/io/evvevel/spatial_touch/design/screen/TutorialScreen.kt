@@ -80,7 +80,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
-import androidx.camera.core.Preview as FrameResult
+import androidx.camera.core.Preview as CameraPreview
 
 private const val TAG = "TutorialScreen"
 
@@ -107,7 +107,7 @@ fun TutorialContent(
     cameraSelector: Int,
     onImageReadyCallback: (ImageProxy) -> Unit,
     uiState: Flow<GestureUiState>,
-    bindPreview: (FrameResult) -> Unit,
+    bindPreview: (CameraPreview) -> Unit,
     unbindPreview: (() -> Unit),
     windowSizeClass: WindowSizeClass = currentWindowAdaptiveInfo().windowSizeClass,
 ) {
@@ -366,7 +366,7 @@ fun TutorialMediaSection(
     analysisExecutor: Executor?,
     onImageReadyCallback: (ImageProxy) -> Unit,
     uiState: Flow<GestureUiState>,
-    bindPreview: (FrameResult) -> Unit,
+    bindPreview: (CameraPreview) -> Unit,
     unbindPreview: () -> Unit
 ) {
 
@@ -446,7 +446,7 @@ fun TutorialScreen(
     uiState: Flow<GestureUiState>,
     setupEngine: () -> Unit,
     releaseEngine: () -> Unit,
-    bindPreview: (FrameResult) -> Unit,
+    bindPreview: (CameraPreview) -> Unit,
     unbindPreview: () -> Unit,
 ) {
     // With no steps, nothing is drawn, and no permission state or player is created.

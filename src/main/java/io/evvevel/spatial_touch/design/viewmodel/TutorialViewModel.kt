@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import androidx.camera.core.Preview as FrameResult
+import androidx.camera.core.Preview as CameraPreview
 import java.util.concurrent.Executor
 import kotlin.time.Duration.Companion.seconds
 
@@ -199,7 +199,7 @@ class TutorialViewModel @AssistedInject constructor(
         scope = viewModelScope, started = AppFlowUtils.SUBSCRIBE_DURATION, initialValue = null
     )
 
-    fun bindPreview(preview: FrameResult) {
+    fun bindPreview(preview: CameraPreview) {
         engineUseCase.bindPreview(preview)
     }
 
