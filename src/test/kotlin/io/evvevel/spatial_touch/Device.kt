@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper
  * process start, the time that passes, what the windows show, taps of a finger and a picture.
  */
 object Device {
-    private const val FRAME_MILLIS = 16L
+    internal const val FRAME_MILLIS = 16L
     private const val REAL_MILLIS_PER_FRAME = 2L
     private const val TAP_MILLIS = 50L
 

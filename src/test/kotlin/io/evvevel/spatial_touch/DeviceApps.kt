@@ -85,9 +85,9 @@ object DeviceApps {
         })
         // The service scans a window once its events pause, in real time: the next seconds of the
         // device pass at the real pace.
-        repeat((REAL_PACE_MILLIS / FRAME_MILLIS).toInt()) {
-            Device.settle(FRAME_MILLIS / 1000.0)
-            Thread.sleep(FRAME_MILLIS)
+        repeat((REAL_PACE_MILLIS / Device.FRAME_MILLIS).toInt()) {
+            Device.settle(Device.FRAME_MILLIS / 1000.0)
+            Thread.sleep(Device.FRAME_MILLIS)
         }
     }
 
@@ -226,7 +226,6 @@ object DeviceApps {
         type.fields.firstOrNull { it.name.startsWith(prefix) && it.getInt(null) == value }?.name ?: "$value"
 
     private const val REAL_PACE_MILLIS = 3_000L
-    private const val FRAME_MILLIS = 16L
 
     /** WorkManager's stored state of cancelled work (`WorkInfo.State.CANCELLED`). */
     private const val CANCELLED = 5
