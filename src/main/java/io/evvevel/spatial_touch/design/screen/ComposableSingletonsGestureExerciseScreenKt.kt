@@ -29,20 +29,20 @@ import java.util.concurrent.Executors
  */
 internal object ComposableSingletonsGestureExerciseScreenKt {
 
-    internal val `lambda$707512194`: @Composable () -> Unit = {
+    internal val exerciseTitle: @Composable () -> Unit = {
         Text(stringResource(R.string.gesture_exercise_title))
     }
 
     /**
      * Empty content, so the centred column below draws nothing.
      */
-    internal val `lambda$2024472533`: @Composable ColumnScope.() -> Unit = {}
+    internal val emptyColumnContent: @Composable ColumnScope.() -> Unit = {}
 
     /**
      * The sides use the theme's layout size, and the top and bottom use the supplied PaddingValues
      * so content stays clear of the bars. The column centres its children on both axes.
      */
-    internal val `lambda$-1733761521`: @Composable (PaddingValues) -> Unit = { paddingValues ->
+    internal val noCameraContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
         BasicColumn(
             Modifier
                 .fillMaxSize()
@@ -54,14 +54,14 @@ internal object ComposableSingletonsGestureExerciseScreenKt {
                 ),
             Arrangement.Center,
             Alignment.CenterHorizontally,
-            `lambda$2024472533`
+            emptyColumnContent
         )
     }
 
-    internal val `lambda$-1353591797`: @Composable BoxScope.() -> Unit = {}
+    internal val emptyBoxContent: @Composable BoxScope.() -> Unit = {}
 
     // Sample content with no-op callbacks
-    internal val `lambda$1724804521`: @Composable () -> Unit = {
+    internal val previewContent: @Composable () -> Unit = {
         val previewExecutor = remember { Executors.newSingleThreadExecutor() }
         DisposableEffect(previewExecutor) {
             onDispose { previewExecutor.shutdown() }

@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
-internal object `ComposableSingletons$GestureScreenKt` {
+internal object ComposableSingletonsGestureScreenKt {
 
-    internal val `lambda$1530264781`: @Composable () -> Unit = {
+    internal val gestureScreenTitle: @Composable () -> Unit = {
         Text(
             stringResource(R.string.gesture_screen_title),
             textAlign = TextAlign.Start,
@@ -24,9 +24,9 @@ internal object `ComposableSingletons$GestureScreenKt` {
      * modifier is left plain.
      */
     @OptIn(ExperimentalMaterial3Api::class)
-    internal val `lambda$1358497809`: @Composable () -> Unit = {
+    internal val gestureScreenTopBar: @Composable () -> Unit = {
         TopAppBar(
-            title = `lambda$1530264781`,
+            title = gestureScreenTitle,
             modifier = Modifier
         )
     }

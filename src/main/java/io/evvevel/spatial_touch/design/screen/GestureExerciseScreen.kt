@@ -109,7 +109,7 @@ fun GestureExerciseContent(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             AppTopBar(
-                title = ComposableSingletonsGestureExerciseScreenKt.`lambda$707512194`,
+                title = ComposableSingletonsGestureExerciseScreenKt.exerciseTitle,
                 titleAlignment = Alignment.CenterHorizontally,
                 navigationIcon = {
                     IconButton(onClick = onBack) {
@@ -124,7 +124,7 @@ fun GestureExerciseContent(
     ) { paddingValues ->
         // Until the engine hands out its executor there is no camera to show.
         if (threadExecutor == null) {
-            ComposableSingletonsGestureExerciseScreenKt.`lambda$-1733761521`(paddingValues)
+            ComposableSingletonsGestureExerciseScreenKt.noCameraContent(paddingValues)
             return@AppScaffold
         }
         Column(
@@ -193,5 +193,5 @@ fun GestureExerciseContent(
 @androidx.compose.ui.tooling.preview.Preview(showBackground = true)
 @Composable
 private fun GestureExerciseScreenPreview() {
-    ComposableSingletonsGestureExerciseScreenKt.`lambda$1724804521`()
+    ComposableSingletonsGestureExerciseScreenKt.previewContent()
 }
