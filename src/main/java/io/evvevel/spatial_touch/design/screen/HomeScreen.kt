@@ -324,7 +324,7 @@ private fun AccessibilityStatusRow(
 @Composable
 fun HomeContent(
     state: HomeState,
-    homeState: BusinessState,
+    businessState: BusinessState,
     currentBreakTime: String = "",
     progress: Float = 0.9f,
     bannerNativeAd: NativeAd? = null,
@@ -400,7 +400,7 @@ fun HomeContent(
                                     .fillMaxHeight()
                                     .verticalScroll(rememberScrollState()),
                         ) {
-                            // In the side-by-side layout the card always shows in full: isExtended
+                            // In the side-by-side layout the card always shows in full: isCollapsed
                             // is fixed to false and onExpandClick does nothing. willEnable is read
                             // from state.core at tap time, and the analytics event is sent before
                             // navigating to LoadMedia with the default media id.
@@ -428,7 +428,7 @@ fun HomeContent(
                                     )
                                 },
                                 onExpandClick = {},
-                                isExtended = false,
+                                isCollapsed = false,
                             )
 
                             Spacer(modifier = Modifier.size(MaterialTheme.size.layout))
@@ -496,7 +496,7 @@ fun HomeContent(
                                     )
                                 },
                                 onExpandClick = { onEvent(HomeEvent.ExpandCard) },
-                                isExtended = isHeaderCollapsed,
+                                isCollapsed = isHeaderCollapsed,
                             )
                         }
 
@@ -543,7 +543,7 @@ private fun ControlCard(
     isAccessibilityEnabled: Boolean,
     onOpenAccessibilityPermission: () -> Unit,
     onExpandClick: () -> Unit,
-    isExtended: Boolean,
+    isCollapsed: Boolean,
     windowSizeClass: WindowSizeClass = currentWindowAdaptiveInfo().windowSizeClass,
 ) {
     val spacing =
@@ -570,11 +570,11 @@ private fun ControlCard(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        // The two AnimatedVisibility blocks use opposite values of isExtended, so exactly one of
-        // the full card and the compact title row is shown; animateContentSize on the outer column
-        // animates the height change between them.
+        // The two AnimatedVisibility blocks use opposite values of isCollapsed, so exactly one of
+        // the full card and the compact title row is shown (the row while isCollapsed is true);
+        // animateContentSize on the outer column animates the height change between them.
         AnimatedVisibility(
-            visible = !isExtended,
+            visible = !isCollapsed,
             enter = expandVertically(),
             exit = shrinkVertically(),
         ) {
@@ -618,7 +618,7 @@ private fun ControlCard(
         }
 
         AnimatedVisibility(
-            visible = isExtended,
+            visible = isCollapsed,
             enter = expandVertically(),
             exit = shrinkVertically(),
         ) {
@@ -912,7 +912,7 @@ private fun PromotionBanner(modifier: Modifier = Modifier) {
 @Composable
 fun HomeScreen(
     state: HomeState,
-    homeState: BusinessState,
+    businessState: BusinessState,
     currentBreakTime: String = "",
     progress: Float = 0.9f,
     hasMedia: Boolean = false,
@@ -935,9 +935,9 @@ fun HomeScreen(
     var hasRequestedPermissions by remember { mutableStateOf(false) }
 
     // True only while media exists and the card has not been reopened by a tap or an upward
-    // scroll. It is passed as isHeaderCollapsed and reaches ControlCard as isExtended, where true
-    // hides the full card and shows the compact title row.
-    val shouldAutoExpand = hasMedia && !hasControlCardClicked
+    // scroll. It is passed on as isHeaderCollapsed and reaches ControlCard as isCollapsed, where
+    // true hides the full card and shows the compact title row.
+    val isHeaderCollapsed = hasMedia && !hasControlCardClicked
 
     if (shouldShowPermissionDialog) {
         // first() throws on an empty list, so this flag may only be true while at least one
@@ -988,13 +988,13 @@ fun HomeScreen(
 
     HomeContent(
         state = state,
-        homeState = homeState,
+        businessState = businessState,
         currentBreakTime = currentBreakTime,
         progress = progress,
         bannerNativeAd = bannerNativeAd,
         featuredAppNativeAd = featuredAppNativeAd,
         nestedScrollConnection = nestedScrollConnection,
-        isHeaderCollapsed = shouldAutoExpand,
+        isHeaderCollapsed = isHeaderCollapsed,
         onEvent = {
             if (it is HomeEvent.ExpandCard) {
                 // ExpandCard is handled here and never reaches the caller's onEvent; every other
@@ -1102,7 +1102,7 @@ private fun HomeScreenPreview() {
         // true.
         HomeContent(
             state = state,
-            homeState = BusinessState(),
+            businessState = BusinessState(),
             nestedScrollConnection = nestedScrollConnection,
             isHeaderCollapsed = shouldShowHeader && state.core,
             onEvent = { },

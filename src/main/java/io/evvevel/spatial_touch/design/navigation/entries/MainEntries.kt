@@ -269,7 +269,7 @@ fun HomeEntry(
     val isHideWindow = viewModel.coreHideWindow.collectAsState()
     HomeScreen(
         state = homeState.value,
-        homeState = state,
+        businessState = state,
         currentBreakTime = remaining.value,
         progress = progress.value,
         hasMedia = isHideWindow.value,
