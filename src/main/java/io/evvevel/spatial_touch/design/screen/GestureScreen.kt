@@ -358,8 +358,9 @@ private fun GestureTutorialButton(
         )
 
         // Four buttons per row from medium width up, two otherwise
-        val columns = if (windowSizeClass.isWidthAtLeastBreakpoint(840) ||
-            windowSizeClass.isWidthAtLeastBreakpoint(600)
+        val columns = if (
+            windowSizeClass.isWidthAtLeastBreakpoint(WindowSizeClass.WIDTH_DP_EXPANDED_LOWER_BOUND) ||
+            windowSizeClass.isWidthAtLeastBreakpoint(WindowSizeClass.WIDTH_DP_MEDIUM_LOWER_BOUND)
         ) 4 else 2
 
         // There are four buttons, so 4 columns gives one row and 2 columns gives two rows of two.

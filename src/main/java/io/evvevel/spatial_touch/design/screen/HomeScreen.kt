@@ -387,7 +387,7 @@ fun HomeContent(
 
                 // At 600dp and wider the card and the featured apps sit side by side, each with
                 // weight 1f and its own vertical scroll; narrower windows use a single LazyColumn.
-                if (windowSizeClass.isWidthAtLeastBreakpoint(600)) {
+                if (windowSizeClass.isWidthAtLeastBreakpoint(WindowSizeClass.WIDTH_DP_MEDIUM_LOWER_BOUND)) {
                     // Row для планшета
                     Row(
                         modifier = Modifier.fillMaxSize(),
@@ -549,7 +549,8 @@ private fun ControlCard(
     val spacing =
         when {
             // Example: a 1280dp window gets layout spacing, 673dp gets medium, 411dp gets small.
-            windowSizeClass.isWidthAtLeastBreakpoint(840) -> MaterialTheme.size.layout
+            windowSizeClass.isWidthAtLeastBreakpoint(WindowSizeClass.WIDTH_DP_EXPANDED_LOWER_BOUND) ->
+                MaterialTheme.size.layout
             windowSizeClass.minWidthDp >= 480 -> MaterialTheme.size.medium
             else -> MaterialTheme.size.small
         }
@@ -659,10 +660,12 @@ private fun FeaturedAppsSection(
 ) {
     // Same 600dp breakpoint HomeContent uses to place this section beside the card; there the
     // title drops its start padding and uses a larger style.
-    val shouldShowTwoColumnLayout = windowSizeClass.isWidthAtLeastBreakpoint(600)
+    val shouldShowTwoColumnLayout =
+        windowSizeClass.isWidthAtLeastBreakpoint(WindowSizeClass.WIDTH_DP_MEDIUM_LOWER_BOUND)
     // 840dp or wider gives 8 cells per row, otherwise 4. In the side-by-side layout this section
     // has only half the row, so those 8 cells share that half.
-    val columns = if (windowSizeClass.isWidthAtLeastBreakpoint(840)) 8 else 4
+    val columns =
+        if (windowSizeClass.isWidthAtLeastBreakpoint(WindowSizeClass.WIDTH_DP_EXPANDED_LOWER_BOUND)) 8 else 4
 
     Column(
         modifier =
