@@ -73,7 +73,7 @@ fun MediaDetailScreen(
     mediaInfo: MediaInfo,
     onEvent: (MediaDetailEvent) -> Unit,
     onNavigationEvent: (NavigationEvent) -> Unit,
-    onBack: () -> Unit
+    onReset: () -> Unit
 ) {
     // The result callback only records whether the last request came back with a denial. The grant
     // state is read again from multiPermissionState on the next navigation attempt.
@@ -159,7 +159,7 @@ fun MediaDetailScreen(
                 onNavigationEvent(event)
             }
         },
-        onReset = onBack,
+        onReset = onReset,
         onGesture = { selectedGesture = it }
     )
 }

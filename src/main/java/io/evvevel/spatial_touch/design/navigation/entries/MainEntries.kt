@@ -326,7 +326,7 @@ fun MediaDetailEntry(detail: MediaDetail, navigationHandle: NavigationHandle) {
         mediaInfo = mediaInfo.value,
         onEvent = viewModel::onEvent,
         onNavigationEvent = { navEvent -> handleNavigation(navEvent, detail, navigationHandle) },
-        onBack = {
+        onReset = {
             val applicationContext = contextForReset.applicationContext
             viewModel.resetGestureInfo(applicationContext)
         },
