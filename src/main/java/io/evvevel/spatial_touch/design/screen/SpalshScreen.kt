@@ -73,11 +73,11 @@ fun SplashComposeScreen(
     onNavigationEvent: (NavigationEvent) -> Unit,
 ) {
     // Plain remember, so this resets to false if the screen leaves composition.
-    var isAdDone by remember { mutableStateOf(false) }
+    var isAnimationDone by remember { mutableStateOf(false) }
 
     // Any context that is not an Activity makes this cast throw, so the screen must be hosted in
     // an Activity.
-    val context = LocalContext.current as Activity?
+    val activity = LocalContext.current as Activity?
 
     LaunchedEffect(Unit) {
         onBusinessEvent.invoke(
@@ -88,19 +88,19 @@ fun SplashComposeScreen(
     }
     // Runs on every resume and again whenever one of these keys changes, so a consent result or a
     // finished animation arriving while resumed is acted on at once.
-    LifecycleResumeEffect(isAdDone, state.isUmpRequired, state.isUmpObtained, route) {
+    LifecycleResumeEffect(isAnimationDone, state.isUmpRequired, state.isUmpObtained, route) {
         AppLog.d(TAG, "SplashComposeScreen", "isUmpRequired : ${state.isUmpRequired} / isUmpObtained : ${state.isUmpObtained}")
         // The consent request may fire again on each resume until isUmpObtained turns true.
-        if (state.isUmpRequired && !state.isUmpObtained && context != null) {
+        if (state.isUmpRequired && !state.isUmpObtained && activity != null) {
             onBusinessEvent.invoke(
                 BusinessEvent.RequestUmp(
-                    activity = context,
+                    activity = activity,
                 ),
             )
         }
         // Navigation waits for two things: consent is either not required or already obtained, and
         // the animation has completed.
-        if (((state.isUmpRequired && state.isUmpObtained) || !state.isUmpRequired) && isAdDone) {
+        if (((state.isUmpRequired && state.isUmpObtained) || !state.isUmpRequired) && isAnimationDone) {
             // A route equal to Splash means there is nowhere to go yet, so the screen stays.
             if (route != Splash) {
                 onBusinessEvent.invoke(
@@ -117,8 +117,8 @@ fun SplashComposeScreen(
         }
     }
 
-    // isAdDone becomes true only through the animation's onComplete callback.
-    SplashComposeContent("lottie/splash.json", onCompleted = { isAdDone = true })
+    // isAnimationDone becomes true only through the animation's onComplete callback.
+    SplashComposeContent("lottie/splash.json", onCompleted = { isAnimationDone = true })
 }
 
 @Composable
