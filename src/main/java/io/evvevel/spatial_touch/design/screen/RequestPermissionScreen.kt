@@ -51,7 +51,7 @@ import io.evvevel.spatial_touch.utils.AppPermission
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun RequestPermissionScreen(
-    isAllow: Boolean,
+    alreadyOnboarded: Boolean,
     onNavigation: (NavigationEvent) -> Unit,
     onCameraPermissionRequest: () -> Unit,
     onCameraResult: (Boolean) -> Unit,
@@ -91,7 +91,7 @@ fun RequestPermissionScreen(
         { AppPermission.goToSetting(context) },
         { event ->
             // A user who has already onboarded came here from elsewhere and goes back there.
-            if (event is NavigationEvent.Navigate && isAllow) onNavigation(NavigationEvent.PopBackStack)
+            if (event is NavigationEvent.Navigate && alreadyOnboarded) onNavigation(NavigationEvent.PopBackStack)
             else onNavigation(event)
         },
     )

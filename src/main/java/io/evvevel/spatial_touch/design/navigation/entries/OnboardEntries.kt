@@ -118,12 +118,12 @@ fun OnboardingRequestPermissionEntry(
     onBusinessEvent: (BusinessEvent) -> Unit,
 ) {
     val viewModel: RequestPermissionViewModel = hiltViewModel()
-    // The screen only allows proceeding once didOnBoard reports true. Collection pauses while the
-    // lifecycle is below STARTED.
-    val canProceed by viewModel.didOnBoard.collectAsStateWithLifecycle()
+    // Once didOnBoard reports true, the screen goes back instead of on to the gesture choice.
+    // Collection pauses while the lifecycle is below STARTED.
+    val didOnBoard by viewModel.didOnBoard.collectAsStateWithLifecycle()
 
     RequestPermissionScreen(
-        isAllow = canProceed,
+        alreadyOnboarded = didOnBoard,
         onNavigation = remember(permission, navigationHandle) {
             { event: NavigationEvent ->
                 onPermissionNavigation(permission, navigationHandle, event)
