@@ -114,7 +114,6 @@ internal object ComposableSingletonsRequestPermissionScreenKt {
                 } else if (instruction == stringResource(R.string.request_permission_notification_instruction)) {
                     // The notification card keeps its own position state, separate from the camera
                     // card's.
-                    val notificationDensity = LocalDensity.current
                     var notificationCardTop by remember { mutableFloatStateOf(0f) }
                     var notificationFingerOffset by remember { mutableFloatStateOf(0f) }
                     val onCardPositioned = remember {
@@ -145,7 +144,7 @@ internal object ComposableSingletonsRequestPermissionScreenKt {
                             contentDescription = null,
                             modifier = Modifier
                                 .align(Alignment.TopEnd)
-                                .padding(top = with(notificationDensity) { notificationFingerOffset.toDp() })
+                                .padding(top = with(density) { notificationFingerOffset.toDp() })
                         )
                     }
                 }

@@ -21,9 +21,8 @@ import io.evvevel.spatial_touch.design.component.theme.size
      */
     internal val tutorialLoadingContent: @Composable ColumnScope.() -> Unit = {
         // 加载状态
-        val modifier = Modifier.fillMaxWidth(1.0f)
         LoadMediaCircleProgress(
-            modifier.padding(MaterialTheme.size.large),
+            Modifier.fillMaxWidth(1.0f).padding(MaterialTheme.size.large),
             MediaInfo.default,
             stringResource(R.string.tutorial_core_dialog_loading_title),
             stringResource(R.string.tutorial_core_dialog_loading_summary),
