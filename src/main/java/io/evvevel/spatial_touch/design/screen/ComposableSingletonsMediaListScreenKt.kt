@@ -50,8 +50,8 @@ import androidx.compose.material3.MaterialTheme
     // Content with sample media and a no-op navigation handler
     internal val previewMediaList: @Composable () -> Unit = {
         MediaListContent(
-            listOf(MediaInfo.Companion.getDefault()),
-            listOf(MediaInfo.Companion.getDefault()),
+            listOf(MediaInfo.default),
+            listOf(MediaInfo.default),
             remember { { _: NavigationEvent -> } },
         )
     }

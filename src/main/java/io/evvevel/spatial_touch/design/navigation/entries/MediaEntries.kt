@@ -131,7 +131,7 @@ fun LoadMediaEntry(
                     // requested route is not used.
                     if (it.route is PlayMedia) {
                         // Replace the stack with the player, or go home when the id is the default media's
-                        nav.resetTo(if (route.id == MediaInfo.Companion.default.mid) Home else PlayMedia(route.id))
+                        nav.resetTo(if (route.id == MediaInfo.default.mid) Home else PlayMedia(route.id))
                     } else {
                         nav.add(it.route)
                     }
