@@ -26,9 +26,8 @@ import kotlin.time.TimeSource
  */
 @Composable
 fun rememberScreenPerformanceTracker(route: Route, onBusinessEvent: (BusinessEvent) -> Unit) {
-	val context = LocalContext.current
 	// Throws if the composition's context is not itself an Activity.
-	val activity = context as Activity
+	val activity = LocalContext.current as Activity
 	val enteredMark = remember { TimeSource.Monotonic.markNow() }
 	val totalFrames = remember { mutableIntStateOf(0) }
 	val slowFrames = remember { mutableIntStateOf(0) }

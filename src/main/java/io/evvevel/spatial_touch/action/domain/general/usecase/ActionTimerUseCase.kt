@@ -41,8 +41,7 @@ class ActionTimerUseCase @Inject constructor(
             // Show at least one minute while seconds remain
             if (hours == 0 && minutes == 0 && seconds > 0) minutes = 1
             // A zero hour is omitted. For example, 45 s shows "1m" and 3725 s shows "1h 2m".
-            val hmText = if (hours == 0) "${minutes}m" else "${hours}h ${minutes}m"
-            hmText
+            if (hours == 0) "${minutes}m" else "${hours}h ${minutes}m"
         }
     }
 

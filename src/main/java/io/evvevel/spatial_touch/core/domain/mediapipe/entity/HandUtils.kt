@@ -63,9 +63,7 @@ object HandUtils {
 
         // Example: a 3.0 reference over 100 px gives 0.03, so the depth is 0.03 / 0.09 * 0.5 ≈
         // 0.167. A smaller hand in the image gives a larger depth.
-        val finalDepth = (minScale / 0.09f) * 0.5f
-
-        return finalDepth
+        return (minScale / 0.09f) * 0.5f
     }
 
     fun calculateNormalized3D(
