@@ -380,7 +380,7 @@ class WebActionRepository @Inject constructor(
             when {
                 // The page returns JSON, so the JavaScript string 'max' arrives as "\"max\"" with
                 // literal quotes. "null" means the script produced no value.
-                videoVolumeResult as String == "\"max\"" -> {
+                videoVolumeResult == "\"max\"" -> {
                     AppLog.w(TAG, "volumeUp", "Video volume is at maximum, using system volume control")
                     audioManager.adjustStreamVolume(streamType, AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI)
                     true
@@ -436,7 +436,7 @@ class WebActionRepository @Inject constructor(
             when {
                 // The comparison relies on the same JSON quoting as volumeUp: 'min' arrives as
                 // "\"min\"".
-                videoVolumeResult as String == "\"min\"" -> {
+                videoVolumeResult == "\"min\"" -> {
                     AppLog.w(TAG, "volumeDown", "Video volume is at minimum, using system volume control")
                     audioManager.adjustStreamVolume(streamType, AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI)
                     true
