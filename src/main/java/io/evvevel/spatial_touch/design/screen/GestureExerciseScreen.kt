@@ -140,7 +140,7 @@ fun GestureExerciseContent(
                     isActive = true,
                     modifier = Modifier.size(MaterialTheme.size.indicatorWidth, MaterialTheme.size.indicatorHeight),
                     alpha = alpha,
-                    hasHandLandmarks = true,
+                    showCameraFrame = true,
                     analysisRange = maxFrameRange,
                     scale = cameraScale,
                     rotation = cameraSelector,

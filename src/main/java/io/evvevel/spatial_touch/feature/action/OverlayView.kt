@@ -159,7 +159,7 @@ fun OverlayView(
                 isActive = isCameraVisible,
                 modifier = Modifier.size(MaterialTheme.size.indicatorWidth, MaterialTheme.size.indicatorHeight),
                 alpha = if (gestureUiState.indicatorStatus) indicatorAlpha else 0f,
-                hasHandLandmarks = isFrontCamera,
+                showCameraFrame = isFrontCamera,
                 analysisRange = cameraFpsRange,
                 scale = zoomRatio,
                 rotation = sensorRotation,

@@ -99,7 +99,7 @@ fun CameraIndicator(
     isActive: Boolean,
     modifier: Modifier = Modifier,
     alpha: Float,
-    hasHandLandmarks: Boolean,
+    showCameraFrame: Boolean,
     analysisRange: Range<Int>,
     scale: Float,
     rotation: Int,
@@ -265,9 +265,9 @@ fun CameraIndicator(
                     }
                 },
             )
-            // With no landmarks the black box hides the camera image. The landmark canvas is still
-            // drawn on top.
-            if (!hasHandLandmarks) {
+            // With showCameraFrame off the black box hides the camera image. The landmark canvas is
+            // still drawn on top.
+            if (!showCameraFrame) {
                 Box(Modifier.fillMaxSize().background(Color.Black))
             }
             HandLandmarkCanvas(handFlow, Modifier.fillMaxSize())
@@ -285,7 +285,7 @@ private fun CameraIndicatorPreview() {
         CameraIndicator(
             isActive = true,
             alpha = 1f,
-            hasHandLandmarks = true,
+            showCameraFrame = true,
             analysisRange = Range(30, 30),
             scale = 1f,
             rotation = 0,
