@@ -54,9 +54,9 @@ fun AccessibilityScreen(
             zoomRatio = state.cameraScale,
             gestureLabels = gestureInfo,
             indicatorAlpha = state.opacity,
-            isFlashOn = state.sensorOrientation,
-            isFrontCamera = state.cameraFramePreference,
-            sensorRotation = state.cameraIdx,
+            sensorOrientation = state.sensorOrientation,
+            showCameraFrame = state.cameraFramePreference,
+            cameraSelector = state.cameraIdx,
             analysisExecutor = executor,
             gestureUiStateFlow = gestureStates,
             gestureFlow = gestures,
@@ -64,8 +64,8 @@ fun AccessibilityScreen(
             onPointerTap = { x, y -> onEvent(AccessibilityScreenEvent.PointerTap(x, y)) },
             onGestureAction = { gesture -> onEvent(AccessibilityScreenEvent.GestureAction(gesture)) },
             onImageAnalyzed = onFrame,
-            onFrameResult = onFrameResult,
-            onCameraReady = onClose
+            onCameraPreview = onFrameResult,
+            unbindEngine = onClose
         ) {
             // elementsOverlay needs a BoxScope receiver, so it can only be called inside a
             // Box-scoped content lambda like this one.

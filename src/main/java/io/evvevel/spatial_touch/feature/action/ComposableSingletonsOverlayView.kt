@@ -41,7 +41,7 @@ fun overlayContent() {
             warningMsg = IndicatorWarningMessage.boundary,
             indicatorStatus = true,
         )
-        // All three callbacks and the trailing lambda do nothing, so camera frames and results
+        // All three callbacks and the trailing lambda do nothing, so camera frames and the preview
         // passed back by the overlay are dropped. Each flowOf emits its single value once and then
         // completes.
         OverlayView(
@@ -58,8 +58,8 @@ fun overlayContent() {
             flowOf(gestureState),
             flowOf(EvveVelGesture.VT_TAP),
             onImageAnalyzed = { },
-            onFrameResult = { },
-            onCameraReady = { },
+            onCameraPreview = { },
+            unbindEngine = { },
         ) { }
     }
 }

@@ -55,9 +55,9 @@ fun OverlayView(
     zoomRatio: Float,
     gestureLabels: Map<EvveVelGesture, String>,
     indicatorAlpha: Float,
-    isFlashOn: Boolean,
-    isFrontCamera: Boolean,
-    sensorRotation: Int,
+    sensorOrientation: Boolean,
+    showCameraFrame: Boolean,
+    cameraSelector: Int,
     analysisExecutor: Executor?,
     gestureUiStateFlow: Flow<GestureUiState>,
     gestureFlow: Flow<EvveVelGesture?>,
@@ -65,8 +65,8 @@ fun OverlayView(
     onPointerTap: ((Float, Float) -> Unit)? = null,
     onGestureAction: (suspend (EvveVelGesture) -> Unit)? = null,
     onImageAnalyzed: (ImageProxy) -> Unit,
-    onFrameResult: (FrameResult) -> Unit,
-    onCameraReady: () -> Unit,
+    onCameraPreview: (FrameResult) -> Unit,
+    unbindEngine: () -> Unit,
     overlayContent: @Composable BoxScope.() -> Unit = {},
     overlayForeground: @Composable BoxScope.() -> Unit
 ) {
@@ -159,16 +159,16 @@ fun OverlayView(
                 isActive = isCameraVisible,
                 modifier = Modifier.size(MaterialTheme.size.indicatorWidth, MaterialTheme.size.indicatorHeight),
                 alpha = if (gestureUiState.indicatorStatus) indicatorAlpha else 0f,
-                showCameraFrame = isFrontCamera,
+                showCameraFrame = showCameraFrame,
                 analysisRange = cameraFpsRange,
                 scale = zoomRatio,
-                rotation = sensorRotation,
-                sensorOrientation = isFlashOn,
+                rotation = cameraSelector,
+                sensorOrientation = sensorOrientation,
                 handFlow = gestureUiStateFlow,
                 onImageAnalyzed = onImageAnalyzed,
                 executor = analysisExecutor,
-                onCameraPreview = onFrameResult,
-                unbindEngine = onCameraReady
+                onCameraPreview = onCameraPreview,
+                unbindEngine = unbindEngine
             )
         }
 
