@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import unnamed.ErrorLog
-import androidx.camera.core.Preview as FrameResult
+import androidx.camera.core.Preview as CameraPreview
 
 @Singleton
 class MPCoreRepository @Inject constructor(
@@ -74,7 +74,7 @@ class MPCoreRepository @Inject constructor(
     private var handLandmarker: MutableStateFlow<HandLandmarker?> = MutableStateFlow(null)
     override val inferenceTime: MutableStateFlow<Long> = MutableStateFlow(0)
     private val inferenceSum = MutableStateFlow(0L)
-    private var preview: FrameResult? = null
+    private var preview: CameraPreview? = null
     private var runningMode: RunningMode = RunningMode.LIVE_STREAM
     /**
      * True while a landmarker exists, whether created by setup or not yet cleared by release.
@@ -347,7 +347,7 @@ class MPCoreRepository @Inject constructor(
         AppLog.e(TAG, "returnLivestreamError", error.message ?: "An unknown error has occurred")
     }
 
-    override fun bindPreview(preview: FrameResult) {
+    override fun bindPreview(preview: CameraPreview) {
         this.preview = preview
     }
 

@@ -16,7 +16,7 @@ import io.evvevel.spatial_touch.feature.action.accessibility.LabeledBound
 import io.evvevel.spatial_touch.preference.domain.media.entity.EvveVelGesture
 import java.util.concurrent.Executor
 import kotlinx.coroutines.flow.Flow
-import androidx.camera.core.Preview as FrameResult
+import androidx.camera.core.Preview as CameraPreview
 
 @Composable
 fun AccessibilityScreen(
@@ -28,7 +28,7 @@ fun AccessibilityScreen(
     executor: Executor?,
     onEvent: (AccessibilityScreenEvent) -> Unit,
     onFrame: (ImageProxy) -> Unit,
-    onFrameResult: (FrameResult?) -> Unit,
+    onFrameResult: (CameraPreview?) -> Unit,
     onClose: () -> Unit
 ) {
     // Keyed on coreStatus, so this runs on first composition and again on every change, reporting

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlin.time.Duration.Companion.seconds
-import androidx.camera.core.Preview as FrameResult
+import androidx.camera.core.Preview as CameraPreview
 
 private val TAG = "PlayMediaScreen"
 
@@ -81,7 +81,7 @@ fun PlayMediaContent(
     coreOnOff: Boolean,
     overlayIndex: Int,
     onImageFrame: (ImageProxy) -> Unit,
-    onFrameResult: (FrameResult) -> Unit,
+    onFrameResult: (CameraPreview) -> Unit,
     onPageFinished: () -> Unit,
     touchPoints: Flow<Point2f?> = emptyFlow(),
     onGestureAction: suspend (EvveVelGesture) -> Unit,
@@ -164,7 +164,7 @@ fun PlayMediaScreen(
     isActive: Boolean,
     overlayIndex: Int,
     onImageFrame: (ImageProxy) -> Unit,
-    onFrameResult: (FrameResult) -> Unit,
+    onFrameResult: (CameraPreview) -> Unit,
     onPageFinished: () -> Unit,
     touchPoints: Flow<Point2f?> = emptyFlow(),
     onWebGesture: suspend (WebView, EvveVelGesture) -> Unit,
@@ -410,7 +410,7 @@ private fun PlayingMediaScreenPreviewContent() {
             coreOnOff = false,
             overlayIndex = 0,
             onImageFrame = ImageProxy::ignore,
-            onFrameResult = FrameResult::ignore,
+            onFrameResult = CameraPreview::ignore,
             onPageFinished = unit@{},
             onGestureAction = {},
         )
@@ -426,7 +426,7 @@ private fun WebView.ignore() {
 private fun Int.ignore() {
 }
 
-private fun FrameResult.ignore() {
+private fun CameraPreview.ignore() {
 }
 
 private fun String.ignore() {

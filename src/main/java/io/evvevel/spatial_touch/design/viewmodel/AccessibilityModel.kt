@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 
-import androidx.camera.core.Preview as FrameResult
+import androidx.camera.core.Preview as CameraPreview
 
 class AccessibilityModel internal constructor(
     entryPoint: AccessibilityServiceModelEntryPoint,
@@ -134,7 +134,7 @@ class AccessibilityModel internal constructor(
 
     fun analyze(imageProxy: ImageProxy) = engineUseCase.analyze(imageProxy)
 
-    fun bindPreview(preview: FrameResult) = engineUseCase.bindPreview(preview)
+    fun bindPreview(preview: CameraPreview) = engineUseCase.bindPreview(preview)
 
     /**
      * Pair with unbindService so the timer does not keep a reference to a destroyed service.

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-import androidx.camera.core.Preview as FrameResult
+import androidx.camera.core.Preview as CameraPreview
 
 /**
  * Bridges stored preferences and the gesture engine for the exercise screen; settings changes are
@@ -113,7 +113,7 @@ class GestureExerciseViewModel @Inject constructor(
     /**
      * Pair each bind with unbindPreview so the engine does not keep a stale preview.
      */
-    fun bindPreview(preview: FrameResult) {
+    fun bindPreview(preview: CameraPreview) {
         engineUseCase.bindPreview(preview = preview)
     }
 

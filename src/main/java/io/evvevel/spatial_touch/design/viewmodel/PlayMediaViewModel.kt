@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-import androidx.camera.core.Preview as FrameResult
+import androidx.camera.core.Preview as CameraPreview
 
 /**
  * The assistedFactory link lets Hilt build this ViewModel through Factory.create, so mediaId comes
@@ -201,7 +201,7 @@ class PlayMediaViewModel @AssistedInject constructor(
     /**
      * Binding Preview
      */
-    fun bindPreview(preview: FrameResult) = engineUseCase.bindPreview(preview)
+    fun bindPreview(preview: CameraPreview) = engineUseCase.bindPreview(preview)
 
     /**
      * Each branch hands off to a use case; most of them launch their own coroutine, so a later

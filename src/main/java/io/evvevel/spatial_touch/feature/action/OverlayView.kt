@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.SystemClock
 import android.util.Range
 import android.view.MotionEvent
-import androidx.camera.core.Preview as FrameResult
+import androidx.camera.core.Preview as CameraPreview
 import androidx.camera.core.ImageProxy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -65,7 +65,7 @@ fun OverlayView(
     onPointerTap: ((Float, Float) -> Unit)? = null,
     onGestureAction: (suspend (EvveVelGesture) -> Unit)? = null,
     onImageAnalyzed: (ImageProxy) -> Unit,
-    onCameraPreview: (FrameResult) -> Unit,
+    onCameraPreview: (CameraPreview) -> Unit,
     unbindEngine: () -> Unit,
     overlayContent: @Composable BoxScope.() -> Unit = {},
     overlayForeground: @Composable BoxScope.() -> Unit

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-import androidx.camera.core.Preview as FrameResult
+import androidx.camera.core.Preview as CameraPreview
 
 /**
  * Implementations expose state as flows; setters push new values into them.
@@ -49,7 +49,7 @@ interface MPCoreInterface {
 
     fun analyze(imageProxy: ImageProxy)
 
-    fun bindPreview(preview: FrameResult)
+    fun bindPreview(preview: CameraPreview)
     fun unbindPreview()
 
     fun detectImage(image: Bitmap)

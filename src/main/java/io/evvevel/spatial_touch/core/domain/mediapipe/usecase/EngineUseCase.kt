@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 
-import androidx.camera.core.Preview as FrameResult
+import androidx.camera.core.Preview as CameraPreview
 
 class EngineUseCase @Inject constructor(
     private val mpCoreRepository: MPCoreInterface,
@@ -29,7 +29,7 @@ class EngineUseCase @Inject constructor(
         mpCoreRepository.setup(RunningMode.LIVE_STREAM)
     }
 
-    fun bindPreview(preview: FrameResult) {
+    fun bindPreview(preview: CameraPreview) {
         mpCoreRepository.bindPreview(preview)
     }
 
