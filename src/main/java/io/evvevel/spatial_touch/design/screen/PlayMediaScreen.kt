@@ -67,7 +67,7 @@ fun PlayMediaContent(
     info: MediaInfo = MediaInfo.default,
     labeledBounds: List<LabeledBoundState>,
     isFullScreen: Boolean = false,
-    showOverlay: Boolean = false,
+    showCameraFrame: Boolean = false,
     onWebStateChanged: (ActionWebState) -> Unit,
     onProgressChanged: (Int) -> Unit,
     onWebViewChanged: (WebView) -> Unit,
@@ -75,14 +75,14 @@ fun PlayMediaContent(
     onUrlChanged: (String) -> Unit,
     onNodeScan: () -> Unit,
     executor: Executor?,
-    state2: PlayMediaState,
+    playMediaState: PlayMediaState,
     gestureState: Flow<GestureUiState>,
     gestures: Flow<EvveVelGesture?>,
-    coreOnOff: Boolean,
-    overlayIndex: Int,
-    onImageFrame: (ImageProxy) -> Unit,
-    onFrameResult: (CameraPreview) -> Unit,
-    onPageFinished: () -> Unit,
+    sensorOrientation: Boolean,
+    cameraSelector: Int,
+    analyze: (ImageProxy) -> Unit,
+    bindPreview: (CameraPreview) -> Unit,
+    unbindPreview: () -> Unit,
     touchPoints: Flow<Point2f?> = emptyFlow(),
     onGestureAction: suspend (EvveVelGesture) -> Unit,
 ) {
@@ -93,21 +93,21 @@ fun PlayMediaContent(
     OverlayView(
         isCameraVisible = true,
         isOverlayVisible = state.purchased,
-        cameraFpsRange = state2.maxFrameRange,
-        zoomRatio = state2.cameraScale,
+        cameraFpsRange = playMediaState.maxFrameRange,
+        zoomRatio = playMediaState.cameraScale,
         gestureLabels = info.gestureInfo,
-        indicatorAlpha = state2.opacity,
-        sensorOrientation = coreOnOff,
-        showCameraFrame = showOverlay,
-        cameraSelector = overlayIndex,
+        indicatorAlpha = playMediaState.opacity,
+        sensorOrientation = sensorOrientation,
+        showCameraFrame = showCameraFrame,
+        cameraSelector = cameraSelector,
         analysisExecutor = executor,
         gestureUiStateFlow = gestureState,
         gestureFlow = gestures,
         pointerFlow = touchPoints,
         onGestureAction = onGestureAction,
-        onImageAnalyzed = onImageFrame,
-        onCameraPreview = onFrameResult,
-        unbindEngine = onPageFinished,
+        onImageAnalyzed = analyze,
+        onCameraPreview = bindPreview,
+        unbindEngine = unbindPreview,
         overlayContent = {
             ActionWebViewCompose(
                 modifier = Modifier.fillMaxSize(),
@@ -151,21 +151,21 @@ fun PlayMediaScreen(
     info: MediaInfo = MediaInfo.default,
     labeledBounds: List<LabeledBoundState>,
     isFullScreen: Boolean = false,
-    showOverlay: Boolean,
+    showCameraFrame: Boolean,
     onNavigate: (NavigationEvent) -> Unit,
     onEvent: (PlayMediaEvent) -> Unit,
     onWebViewChanged: (WebView) -> Unit,
     onWebRelease: () -> Unit,
-    state2: PlayMediaState,
+    playMediaState: PlayMediaState,
     gestureState: Flow<GestureUiState>,
     gestures: Flow<EvveVelGesture?>,
     coreOnOff: Boolean,
     executor: Executor?,
-    isActive: Boolean,
-    overlayIndex: Int,
-    onImageFrame: (ImageProxy) -> Unit,
-    onFrameResult: (CameraPreview) -> Unit,
-    onPageFinished: () -> Unit,
+    sensorOrientation: Boolean,
+    cameraSelector: Int,
+    analyze: (ImageProxy) -> Unit,
+    bindPreview: (CameraPreview) -> Unit,
+    unbindPreview: () -> Unit,
     touchPoints: Flow<Point2f?> = emptyFlow(),
     onWebGesture: suspend (WebView, EvveVelGesture) -> Unit,
 ) {
@@ -221,7 +221,7 @@ fun PlayMediaScreen(
     }
 
     // Leaves the screen once coreOnOff is false, including when it is already false on entry. This
-    // is the only use of coreOnOff here. The overlay receives isActive instead.
+    // is the only use of coreOnOff here; it is not passed on to the overlay.
     LaunchedEffect(coreOnOff) {
         if (coreOnOff.not()) {
             onNavigate(NavigationEvent.PopBackStack)
@@ -303,7 +303,7 @@ fun PlayMediaScreen(
         info = info,
         labeledBounds = labeledBounds,
         isFullScreen = isFullScreen,
-        showOverlay = showOverlay,
+        showCameraFrame = showCameraFrame,
         onWebStateChanged = onWebStateChanged,
         onProgressChanged = onProgressChanged,
         onWebViewChanged = onWebViewChanged,
@@ -311,14 +311,14 @@ fun PlayMediaScreen(
         onUrlChanged = onUrlChanged,
         onNodeScan = onNodeScan,
         executor = executor,
-        state2 = state2,
+        playMediaState = playMediaState,
         gestureState = gestureState,
         gestures = gestures,
-        coreOnOff = isActive,
-        overlayIndex = overlayIndex,
-        onImageFrame = onImageFrame,
-        onFrameResult = onFrameResult,
-        onPageFinished = onPageFinished,
+        sensorOrientation = sensorOrientation,
+        cameraSelector = cameraSelector,
+        analyze = analyze,
+        bindPreview = bindPreview,
+        unbindPreview = unbindPreview,
         touchPoints = touchPoints,
         onGestureAction = onWebGestureAction,
     )
@@ -331,7 +331,7 @@ fun PlayingMediaScreenPreview() {
 }
 
 /**
- * Sample data for previews only. coreOnOff is false and the flows emit one fixed value.
+ * Sample data for previews only. sensorOrientation is false and the flows emit one fixed value.
  */
 @Composable
 private fun PlayingMediaScreenPreviewContent() {
@@ -383,7 +383,7 @@ private fun PlayingMediaScreenPreviewContent() {
     DisposableEffect(previewExecutor) {
         onDispose { previewExecutor.shutdown() }
     }
-    val state2 = PlayMediaState(
+    val playMediaState = PlayMediaState(
         cameraScale = 0.5f,
         opacity = 1f,
     )
@@ -396,7 +396,7 @@ private fun PlayingMediaScreenPreviewContent() {
             info = mediaInfo,
             labeledBounds = emptyList(),
             isFullScreen = false,
-            showOverlay = false,
+            showCameraFrame = false,
             onWebStateChanged = ActionWebState::ignore,
             onProgressChanged = Int::ignore,
             onWebViewChanged = WebView::ignore,
@@ -404,14 +404,14 @@ private fun PlayingMediaScreenPreviewContent() {
             onUrlChanged = String::ignore,
             onNodeScan = unit@{},
             executor = previewExecutor,
-            state2 = state2,
+            playMediaState = playMediaState,
             gestureState = flowOf(GestureUiState()),
             gestures = flowOf(null),
-            coreOnOff = false,
-            overlayIndex = 0,
-            onImageFrame = ImageProxy::ignore,
-            onFrameResult = CameraPreview::ignore,
-            onPageFinished = unit@{},
+            sensorOrientation = false,
+            cameraSelector = 0,
+            analyze = ImageProxy::ignore,
+            bindPreview = CameraPreview::ignore,
+            unbindPreview = unit@{},
             onGestureAction = {},
         )
     }

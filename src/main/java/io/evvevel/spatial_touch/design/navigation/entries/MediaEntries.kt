@@ -57,7 +57,7 @@ fun PlayMediaEntry(
         info = mediaInfo,
         labeledBounds = boundsElements,
         isFullScreen = isFullscreen,
-        showOverlay = showCameraFrame,
+        showCameraFrame = showCameraFrame,
         onNavigate = {
             when (it) {
                 is NavigationEvent.PopBackStack -> {
@@ -74,16 +74,16 @@ fun PlayMediaEntry(
         onEvent = viewModel::onEvent,
         onWebViewChanged = viewModel::setup,
         onWebRelease = viewModel::release,
-        state2 = playMediaState,
+        playMediaState = playMediaState,
         gestureState = viewModel.mpCoreState,
         gestures = viewModel.gesture,
         coreOnOff = coreOnOff,
         executor = executor,
-        isActive = sensorOrientation,
-        overlayIndex = cameraSelector,
-        onImageFrame = viewModel::analyze,
-        onFrameResult = viewModel::bindPreview,
-        onPageFinished = viewModel::unbindPreview,
+        sensorOrientation = sensorOrientation,
+        cameraSelector = cameraSelector,
+        analyze = viewModel::analyze,
+        bindPreview = viewModel::bindPreview,
+        unbindPreview = viewModel::unbindPreview,
         touchPoints = viewModel.pointerPosition,
         onWebGesture = viewModel::onGestureAction
     )
