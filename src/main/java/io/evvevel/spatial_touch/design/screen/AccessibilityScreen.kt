@@ -27,9 +27,9 @@ fun AccessibilityScreen(
     touchPoints: Flow<Point2f?>,
     executor: Executor?,
     onEvent: (AccessibilityScreenEvent) -> Unit,
-    onFrame: (ImageProxy) -> Unit,
-    onFrameResult: (CameraPreview?) -> Unit,
-    onClose: () -> Unit
+    analyze: (ImageProxy) -> Unit,
+    bindPreview: (CameraPreview?) -> Unit,
+    unbindPreview: () -> Unit
 ) {
     // Keyed on coreStatus, so this runs on first composition and again on every change, reporting
     // both true and false to the event handler.
@@ -63,9 +63,9 @@ fun AccessibilityScreen(
             pointerFlow = touchPoints,
             onPointerTap = { x, y -> onEvent(AccessibilityScreenEvent.PointerTap(x, y)) },
             onGestureAction = { gesture -> onEvent(AccessibilityScreenEvent.GestureAction(gesture)) },
-            onImageAnalyzed = onFrame,
-            onCameraPreview = onFrameResult,
-            unbindEngine = onClose
+            onImageAnalyzed = analyze,
+            onCameraPreview = bindPreview,
+            unbindEngine = unbindPreview
         ) {
             // elementsOverlay needs a BoxScope receiver, so it can only be called inside a
             // Box-scoped content lambda like this one.

@@ -156,9 +156,9 @@ class ComponentAccessibilityService : AccessibilityService(), LifecycleOwner, Sa
             touchPoints = model.pointerPositionFlow,
             executor = executor,
             onEvent = ::onEvent,
-            onFrame = model::analyze,
-            onFrameResult = { preview -> preview?.let(model::bindPreview) },
-            onClose = model::unbindPreview
+            analyze = model::analyze,
+            bindPreview = { preview -> preview?.let(model::bindPreview) },
+            unbindPreview = model::unbindPreview
         )
     }
 
