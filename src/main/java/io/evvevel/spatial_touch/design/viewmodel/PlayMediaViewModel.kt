@@ -80,11 +80,6 @@ class PlayMediaViewModel @AssistedInject constructor(
          * leaves, so a short gap in collection does not restart it.
          */
         private val SUBSCRIBE_DURATION = SharingStarted.WhileSubscribed(20.seconds.inWholeMilliseconds)
-        /**
-         * Despite the name, this is the same strategy as AppFlowUtils.SUBSCRIBE_DURATION;
-         * mediaInfo is the flow that uses it.
-         */
-        private val SUBSCRIBE_EAGERLY = AppFlowUtils.SUBSCRIBE_DURATION
     }
 
     /**
@@ -95,7 +90,7 @@ class PlayMediaViewModel @AssistedInject constructor(
         flow2 = webElementsUseCase.mediaInfo,
     ) { db, web ->
         if (web == MediaInfo.default) db else web
-    }.stateIn(viewModelScope, SUBSCRIBE_EAGERLY, MediaInfo.default)
+    }.stateIn(viewModelScope, AppFlowUtils.SUBSCRIBE_DURATION, MediaInfo.default)
 
     /**
      * Labeled Bounds Elements
