@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import com.tordelia.welverio.core.util.WelveRioEventListener
+import com.lottiefiles.dotlottie.core.util.DotLottieEventListener
 import io.evvevel.spatial_touch.business.domain.firebase.entity.AnalyticsEvent
 import io.evvevel.spatial_touch.design.component.theme.SpatialTouchTheme
 import io.evvevel.spatial_touch.design.component.theme.size
@@ -28,7 +28,7 @@ import io.evvevel.spatial_touch.design.intent.routes.Splash
 import io.evvevel.spatial_touch.design.intent.states.BusinessState
 import io.evvevel.spatial_touch.utils.AppLog
 import unnamed.AnimationSource
-import unnamed.WelveRioAnimation
+import unnamed.DotLottieAnimation
 import unnamed.LottieAssetSource
 import unnamed.LottieState
 
@@ -129,7 +129,7 @@ fun SplashComposeContent(
     // Remembered so playback state survives recomposition.
     val lottieState = remember { LottieState() }
     val lottieEventListener =
-        object : WelveRioEventListener {
+        object : DotLottieEventListener {
             override fun onComplete() {
                 AppLog.i(TAG, "Completed")
                 onCompleted()
@@ -198,7 +198,7 @@ fun SplashComposeContent(
         ) {
             val animationSourceLottie = AnimationSource(6)
 
-            WelveRioAnimation(
+            DotLottieAnimation(
                 source = LottieAssetSource(name = lottieAsset),
                 autoplay = true,
                 animationSource = animationSourceLottie,

@@ -1,9 +1,9 @@
-package com.tordelia.welverio.core.util
+package com.lottiefiles.dotlottie.core.util
 
 /**
  * Custom renderer listener listens to events from renderer
  */
-interface WelveRioEventListener {
+interface DotLottieEventListener {
     /**
      * Called when animation starts
      */

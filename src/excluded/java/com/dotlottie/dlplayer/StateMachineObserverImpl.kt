@@ -1,4 +1,4 @@
-package com.welverio.dlplayer
+package com.dotlottie.dlplayer
 
 import com.sun.jna.Pointer
 
@@ -99,7 +99,7 @@ open class StateMachineObserverImpl : Disposable, AutoCloseable, StateMachineObs
             pointer?.let { ptr ->
                 val handler = UniffiNullRustCallStatusErrorHandler
                 val status = UniffiRustCallStatus()
-                UniffiLib.INSTANCE.uniffi_welverio_player_fn_free_statemachineobserver(ptr, status)
+                UniffiLib.INSTANCE.uniffi_dotlottie_player_fn_free_statemachineobserver(ptr, status)
                 uniffiCheckCallStatus(handler, status)
             }
         }
@@ -109,7 +109,7 @@ open class StateMachineObserverImpl : Disposable, AutoCloseable, StateMachineObs
         val handler = UniffiNullRustCallStatusErrorHandler
         val status = UniffiRustCallStatus()
         // Throws NullPointerException when pointer is null, before the native clone is attempted.
-        val clonedPointer = UniffiLib.INSTANCE.uniffi_welverio_player_fn_clone_statemachineobserver(pointer!!, status)
+        val clonedPointer = UniffiLib.INSTANCE.uniffi_dotlottie_player_fn_clone_statemachineobserver(pointer!!, status)
         uniffiCheckCallStatus(handler, status)
         return clonedPointer
     }
@@ -120,7 +120,7 @@ open class StateMachineObserverImpl : Disposable, AutoCloseable, StateMachineObs
         callWithPointer {
             val handler = UniffiNullRustCallStatusErrorHandler
             val status = UniffiRustCallStatus()
-            UniffiLib.INSTANCE.uniffi_welverio_player_fn_method_statemachineobserver_on_boolean_input_value_change(
+            UniffiLib.INSTANCE.uniffi_dotlottie_player_fn_method_statemachineobserver_on_boolean_input_value_change(
                 it,
                 FfiConverterString.lower(`inputName`),
                 FfiConverterBoolean.lower(`oldValue`),
@@ -135,7 +135,7 @@ open class StateMachineObserverImpl : Disposable, AutoCloseable, StateMachineObs
         callWithPointer {
             val handler = UniffiNullRustCallStatusErrorHandler
             val status = UniffiRustCallStatus()
-            UniffiLib.INSTANCE.uniffi_welverio_player_fn_method_statemachineobserver_on_custom_event(
+            UniffiLib.INSTANCE.uniffi_dotlottie_player_fn_method_statemachineobserver_on_custom_event(
                 it,
                 FfiConverterString.lower(`message`),
                 status)
@@ -148,7 +148,7 @@ open class StateMachineObserverImpl : Disposable, AutoCloseable, StateMachineObs
         callWithPointer {
             val handler = UniffiNullRustCallStatusErrorHandler
             val status = UniffiRustCallStatus()
-            UniffiLib.INSTANCE.uniffi_welverio_player_fn_method_statemachineobserver_on_error(
+            UniffiLib.INSTANCE.uniffi_dotlottie_player_fn_method_statemachineobserver_on_error(
                 it,
                 FfiConverterString.lower(`message`),
                 status)
@@ -161,7 +161,7 @@ open class StateMachineObserverImpl : Disposable, AutoCloseable, StateMachineObs
         callWithPointer {
             val handler = UniffiNullRustCallStatusErrorHandler
             val status = UniffiRustCallStatus()
-            UniffiLib.INSTANCE.uniffi_welverio_player_fn_method_statemachineobserver_on_input_fired(
+            UniffiLib.INSTANCE.uniffi_dotlottie_player_fn_method_statemachineobserver_on_input_fired(
                 it,
                 FfiConverterString.lower(`inputName`),
                 status)
@@ -175,7 +175,7 @@ open class StateMachineObserverImpl : Disposable, AutoCloseable, StateMachineObs
         callWithPointer {
             val handler = UniffiNullRustCallStatusErrorHandler
             val status = UniffiRustCallStatus()
-            UniffiLib.INSTANCE.uniffi_welverio_player_fn_method_statemachineobserver_on_numeric_input_value_change(
+            UniffiLib.INSTANCE.uniffi_dotlottie_player_fn_method_statemachineobserver_on_numeric_input_value_change(
                 it,
                 FfiConverterString.lower(`inputName`),
                 FfiConverterFloat.lower(`oldValue`),
@@ -191,7 +191,7 @@ open class StateMachineObserverImpl : Disposable, AutoCloseable, StateMachineObs
         callWithPointer {
             val handler = UniffiNullRustCallStatusErrorHandler
             val status = UniffiRustCallStatus()
-            UniffiLib.INSTANCE.uniffi_welverio_player_fn_method_statemachineobserver_on_start(
+            UniffiLib.INSTANCE.uniffi_dotlottie_player_fn_method_statemachineobserver_on_start(
                 it,
                 status)
             uniffiCheckCallStatus(handler, status)
@@ -203,7 +203,7 @@ open class StateMachineObserverImpl : Disposable, AutoCloseable, StateMachineObs
         callWithPointer {
             val handler = UniffiNullRustCallStatusErrorHandler
             val status = UniffiRustCallStatus()
-            UniffiLib.INSTANCE.uniffi_welverio_player_fn_method_statemachineobserver_on_state_entered(
+            UniffiLib.INSTANCE.uniffi_dotlottie_player_fn_method_statemachineobserver_on_state_entered(
                 it,
                 FfiConverterString.lower(`enteringState`),
                 status)
@@ -216,7 +216,7 @@ open class StateMachineObserverImpl : Disposable, AutoCloseable, StateMachineObs
         callWithPointer {
             val handler = UniffiNullRustCallStatusErrorHandler
             val status = UniffiRustCallStatus()
-            UniffiLib.INSTANCE.uniffi_welverio_player_fn_method_statemachineobserver_on_state_exit(
+            UniffiLib.INSTANCE.uniffi_dotlottie_player_fn_method_statemachineobserver_on_state_exit(
                 it,
                 FfiConverterString.lower(`leavingState`),
                 status)
@@ -229,7 +229,7 @@ open class StateMachineObserverImpl : Disposable, AutoCloseable, StateMachineObs
         callWithPointer {
             val handler = UniffiNullRustCallStatusErrorHandler
             val status = UniffiRustCallStatus()
-            UniffiLib.INSTANCE.uniffi_welverio_player_fn_method_statemachineobserver_on_stop(
+            UniffiLib.INSTANCE.uniffi_dotlottie_player_fn_method_statemachineobserver_on_stop(
                 it,
                 status)
             uniffiCheckCallStatus(handler, status)
@@ -241,7 +241,7 @@ open class StateMachineObserverImpl : Disposable, AutoCloseable, StateMachineObs
         callWithPointer {
             val handler = UniffiNullRustCallStatusErrorHandler
             val status = UniffiRustCallStatus()
-            UniffiLib.INSTANCE.uniffi_welverio_player_fn_method_statemachineobserver_on_string_input_value_change(
+            UniffiLib.INSTANCE.uniffi_dotlottie_player_fn_method_statemachineobserver_on_string_input_value_change(
                 it,
                 FfiConverterString.lower(`inputName`),
                 FfiConverterString.lower(`oldValue`),
@@ -256,7 +256,7 @@ open class StateMachineObserverImpl : Disposable, AutoCloseable, StateMachineObs
         callWithPointer {
             val handler = UniffiNullRustCallStatusErrorHandler
             val status = UniffiRustCallStatus()
-            UniffiLib.INSTANCE.uniffi_welverio_player_fn_method_statemachineobserver_on_transition(
+            UniffiLib.INSTANCE.uniffi_dotlottie_player_fn_method_statemachineobserver_on_transition(
                 it,
                 FfiConverterString.lower(`previousState`),
                 FfiConverterString.lower(`newState`),

@@ -1,4 +1,4 @@
-package com.welverio.dlplayer
+package com.dotlottie.dlplayer
 
 import com.sun.jna.Pointer
 
@@ -89,7 +89,7 @@ open class StateMachineInternalObserverImpl : Disposable, AutoCloseable, StateMa
             pointer?.let { ptr ->
                 val handler = UniffiNullRustCallStatusErrorHandler
                 val status = UniffiRustCallStatus()
-                UniffiLib.INSTANCE.uniffi_welverio_player_fn_free_statemachineinternalobserver(ptr, status)
+                UniffiLib.INSTANCE.uniffi_dotlottie_player_fn_free_statemachineinternalobserver(ptr, status)
                 uniffiCheckCallStatus(handler, status)
             }
         }
@@ -100,7 +100,7 @@ open class StateMachineInternalObserverImpl : Disposable, AutoCloseable, StateMa
         val status = UniffiRustCallStatus()
         // On an object built with NoPointer, pointer!! throws NullPointerException before any
         // native call.
-        val clonedPointer = UniffiLib.INSTANCE.uniffi_welverio_player_fn_clone_statemachineinternalobserver(pointer!!, status)
+        val clonedPointer = UniffiLib.INSTANCE.uniffi_dotlottie_player_fn_clone_statemachineinternalobserver(pointer!!, status)
         uniffiCheckCallStatus(handler, status)
         return clonedPointer
     }
@@ -111,7 +111,7 @@ open class StateMachineInternalObserverImpl : Disposable, AutoCloseable, StateMa
         callWithPointer {
             val handler = UniffiNullRustCallStatusErrorHandler
             val status = UniffiRustCallStatus()
-            UniffiLib.INSTANCE.uniffi_welverio_player_fn_method_statemachineinternalobserver_on_message(
+            UniffiLib.INSTANCE.uniffi_dotlottie_player_fn_method_statemachineinternalobserver_on_message(
                 it,
                 FfiConverterString.lower(`message`),
                 status)

@@ -1,4 +1,4 @@
-package com.tordelia.welverio.core.util
+package com.lottiefiles.dotlottie.core.util
 
 /**
  * Binary retention keeps the marker in compiled classes, so opt-in checks reach dependent modules.
@@ -12,4 +12,4 @@ package com.tordelia.welverio.core.util
 /**
  * Use without opt-in only warns; it does not fail the build.
  */
-public annotation class InternalWelveRioApi
+public annotation class InternalDotLottieApi

@@ -1,4 +1,4 @@
-// Stand-in for the WelveRio (dotLottie-style) animation player, which no registry serves: plays a Lottie asset with lottie-compose and reports load, play, completion and errors to the listeners.
+// Stand-in for LottieFiles' dotLottie animation player (dotlottie-android), which Maven Central does not serve (JitPack only): plays a Lottie asset with lottie-compose and reports load, play, completion and errors to the listeners.
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -9,7 +9,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.tordelia.welverio.core.util.WelveRioEventListener
+import com.lottiefiles.dotlottie.core.util.DotLottieEventListener
 
 /** Playback state a screen keeps across recompositions. */
 class LottieState
@@ -21,13 +21,13 @@ class AnimationSource(val type: Int)
 class LottieAssetSource(val name: String)
 
 @Composable
-fun WelveRioAnimation(
+fun DotLottieAnimation(
     source: LottieAssetSource,
     autoplay: Boolean,
     animationSource: AnimationSource,
     loop: Boolean,
     state: LottieState,
-    eventListeners: List<WelveRioEventListener>,
+    eventListeners: List<DotLottieEventListener>,
     modifier: Modifier = Modifier,
 ) {
     val result = rememberLottieComposition(LottieCompositionSpec.Asset(source.name))
