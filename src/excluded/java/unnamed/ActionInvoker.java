@@ -134,10 +134,10 @@ public final class ActionInvoker implements ActionCallback2 {
          case 13:
             return UnityAdsModule.d(appContext);
          case 14:
-            io.privonor.core.net.cg.b(appContext);
+            io.adjoe.core.net.cg.b(appContext);
             return null;
          case 15:
-            io.privonor.sdk.internal.o.u(appContext);
+            io.adjoe.sdk.internal.o.u(appContext);
             return null;
          default:
             return com.inmobi.media.r.a(appContext);

@@ -109,16 +109,16 @@ public final class CoinTransaction {
         if (ObjectsUtil.areEqual(str, "admin_adjustment") || ObjectsUtil.areEqual(str, "adjustment") || ObjectsUtil.areEqual(this.reason, "admin_adjustment")) {
             return new TransactionCategory(TransactionCategoryType.ADJUSTMENT);
         }
-        // The privonor-specific checks must come before the generic offerwall ones, or privonor entries
+        // The adjoe-specific checks must come before the generic offerwall ones, or adjoe entries
         // would fall into the generic categories.
-        if (ObjectsUtil.areEqual(str, "offerwall_reward_confirmed") && ObjectsUtil.areEqual(this.sourceProvider, "privonor")) {
-            return new TransactionCategory(TransactionCategoryType.PRIVONOR_REWARD);
+        if (ObjectsUtil.areEqual(str, "offerwall_reward_confirmed") && ObjectsUtil.areEqual(this.sourceProvider, "adjoe")) {
+            return new TransactionCategory(TransactionCategoryType.ADJOE_REWARD);
         }
         if (ObjectsUtil.areEqual(str, "offerwall_reward_confirmed")) {
             return new TransactionCategory(TransactionCategoryType.OFFERWALL_REWARD);
         }
-        if (ObjectsUtil.areEqual(str, "offerwall_reward_reversal") && ObjectsUtil.areEqual(this.sourceProvider, "privonor")) {
-            return new TransactionCategory(TransactionCategoryType.PRIVONOR_REVERSAL);
+        if (ObjectsUtil.areEqual(str, "offerwall_reward_reversal") && ObjectsUtil.areEqual(this.sourceProvider, "adjoe")) {
+            return new TransactionCategory(TransactionCategoryType.ADJOE_REVERSAL);
         }
         if (ObjectsUtil.areEqual(str, "offerwall_reward_reversal")) {
             return new TransactionCategory(TransactionCategoryType.OFFERWALL_REVERSAL);

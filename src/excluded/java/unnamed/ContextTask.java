@@ -125,11 +125,11 @@ public final class ContextTask implements FilterClickListener {
             case 13:
                 return UnityAdsModule.d(context);
             case 14:
-                io.privonor.core.net.cg.b(context);
+                io.adjoe.core.net.cg.b(context);
                 // Returns null rather than Unit after the call.
                 return null;
             case 15:
-                io.privonor.sdk.internal.o.u(context);
+                io.adjoe.sdk.internal.o.u(context);
                 return null;
             default:
                 return com.inmobi.media.r.a(context);

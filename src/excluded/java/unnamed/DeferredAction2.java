@@ -17,8 +17,8 @@ import com.inmobi.media.Rn;
 import com.unity3d.ads.core.data.model.AdObject;
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 
-import io.privonor.sdk.PlaytimeParams;
-import io.privonor.sdk.internal.PlaytimePartnerApp;
+import io.adjoe.sdk.PlaytimeParams;
+import io.adjoe.sdk.internal.PlaytimePartnerApp;
 import io.evvevel.spatial_touch.design.navigation.MainActivity;
 
 import java.util.ArrayList;
@@ -242,15 +242,15 @@ public final class DeferredAction2 implements ActionCallback2 {
                 return Rn.a((XmlPullParser) first, (Rn) third, (SessionState) second, (SessionState) fourth,
                         (ArrayList) fifth);
             case 10: {
-                ((io.privonor.sdk.internal.g) first)
-                        .a((io.privonor.core.net.c1) third, (Context) second, (FrameLayout) fourth,
+                ((io.adjoe.sdk.internal.g) first)
+                        .a((io.adjoe.core.net.c1) third, (Context) second, (FrameLayout) fourth,
                         (PlaytimePartnerApp.ClickListener) fifth);
                 // Variants 10 and above both forward to the same helper and return null instead of
                 // unit.
                 return null;
             }
             default: {
-                ((io.privonor.sdk.internal.g) first)
+                ((io.adjoe.sdk.internal.g) first)
                         .a((PlaytimeParams) third, (Context) second, (FrameLayout) fourth,
                         (PlaytimePartnerApp.ViewListener) fifth);
                 return null;

@@ -22,7 +22,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.inmobi.media.Ai;
 import com.inmobi.media.Bi;
 
-import io.privonor.executor.AsyncCall;
+import io.adjoe.executor.AsyncCall;
 
 import java.util.ArrayList;
 import java.util.BitSet;

@@ -9,8 +9,8 @@ import com.inmobi.media.Rn;
 import com.unity3d.ads.core.data.model.AdObject;
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 
-import io.privonor.sdk.PlaytimeParams;
-import io.privonor.sdk.internal.PlaytimePartnerApp;
+import io.adjoe.sdk.PlaytimeParams;
+import io.adjoe.sdk.internal.PlaytimePartnerApp;
 import io.evvevel.spatial_touch.design.navigation.MainActivity;
 
 import java.util.ArrayList;
@@ -200,11 +200,11 @@ public final class EffectAction implements FilterClickListener {
             case 8:
                 return Rn.a((XmlPullParser) arg0, (Rn) arg1, (ChangedFlag) arg2, (ChangedFlag) arg3, (ArrayList) arg4);
             case 9:
-                ((io.privonor.sdk.internal.g) arg0).a((io.privonor.core.net.c1) arg1, (Context) arg2, (FrameLayout) arg3, (PlaytimePartnerApp.ClickListener) arg4);
+                ((io.adjoe.sdk.internal.g) arg0).a((io.adjoe.core.net.c1) arg1, (Context) arg2, (FrameLayout) arg3, (PlaytimePartnerApp.ClickListener) arg4);
                 // Kinds 9 and above return null, not Unit.
                 return null;
             default:
-                ((io.privonor.sdk.internal.g) arg0).a((PlaytimeParams) arg1, (Context) arg2, (FrameLayout) arg3, (PlaytimePartnerApp.ViewListener) arg4);
+                ((io.adjoe.sdk.internal.g) arg0).a((PlaytimeParams) arg1, (Context) arg2, (FrameLayout) arg3, (PlaytimePartnerApp.ViewListener) arg4);
                 return null;
         }
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.privonor.protection.PrivonorProtectionLibrary;
+import io.adjoe.protection.AdjoeProtectionLibrary;
 
 public final class ExceptionReporter implements Runnable {
     public final int kind;
     public final Exception exception;
-    public ExceptionReporter(io.privonor.core.net.p source, Exception exception) {
+    public ExceptionReporter(io.adjoe.core.net.p source, Exception exception) {
         this.kind = 1;
         this.exception = exception;
     }
@@ -19,11 +19,11 @@ public final class ExceptionReporter implements Runnable {
     public final void run() {
         switch(kind) {
             case 0: {
-                PrivonorProtectionLibrary.e(this.exception);
+                AdjoeProtectionLibrary.e(this.exception);
                 break;
             }
             default: {
-                io.privonor.core.net.r.a(this.exception);
+                io.adjoe.core.net.r.a(this.exception);
             }
         }
     }

@@ -111,7 +111,7 @@ public final class FileTask implements Callable {
                     return com.vungle.ads.internal.session.b.a(file);
                 }
                 default: {
-                    return io.privonor.protection.core.d.c((io.privonor.protection.core.k)this.target);
+                    return io.adjoe.protection.core.d.c((io.adjoe.protection.core.k)this.target);
                 }
             }
         } catch (Throwable thrown) {

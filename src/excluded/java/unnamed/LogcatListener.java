@@ -1,8 +1,8 @@
 package unnamed;
 
-import io.privonor.logger.JoeLogger;
-import io.privonor.logger.LogListener;
-import io.privonor.logger.LogcatLoggerKt;
+import io.adjoe.logger.JoeLogger;
+import io.adjoe.logger.LogListener;
+import io.adjoe.logger.LogcatLoggerKt;
 
 /**
  * Hands every log item to LogcatLoggerKt.a together with the tag and logFunction given at

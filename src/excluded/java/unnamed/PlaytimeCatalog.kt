@@ -1,9 +1,9 @@
 package unnamed
 
 import android.app.Activity
-import io.privonor.sdk.Playtime
-import io.privonor.sdk.PlaytimeExtensions
-import io.privonor.sdk.PlaytimeOptions
+import io.adjoe.sdk.Playtime
+import io.adjoe.sdk.PlaytimeExtensions
+import io.adjoe.sdk.PlaytimeOptions
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 private const val PLAYTIME_APP_ID = "YOUR_PLAYTIME_APP_ID"

@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Suspend block that runs one of three tasks, picked by [kind]:
- * opening Privonor Playtime, refreshing the signal cache, or handling a gmsg.
+ * opening adjoe Playtime, refreshing the signal cache, or handling a gmsg.
  */
 class PlaytimeStartCoroutine private constructor(
     private val kind: Int,
@@ -89,10 +89,10 @@ class PlaytimeStartCoroutine private constructor(
         try {
             val activity = captured0 as Activity?
             val account = captured1 as ActionHandler?
-            requireNotNull(activity) { "Privonor Playtime requires an Activity" }
+            requireNotNull(activity) { "adjoe Playtime requires an Activity" }
             // Both checks throw IllegalArgumentException, which the outer catch turns into
             // Result.failure rather than propagating.
-            requireNotNull(account) { "Privonor Playtime requires an account" }
+            requireNotNull(account) { "adjoe Playtime requires an account" }
             val accountId = account.userId()
             val context = captured2 as Context
             // The version name comes from the app's own package info; if the lookup throws

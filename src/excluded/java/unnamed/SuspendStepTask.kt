@@ -11,7 +11,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
-import io.privonor.sdk.PlaytimeOptions
+import io.adjoe.sdk.PlaytimeOptions
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
@@ -156,10 +156,10 @@ class SuspendStepTask(
                         // These checks throw inside the try, so a missing activity or account
                         // comes back as a FailureResult rather than an exception.
                         if (activity == null) {
-                            throw IllegalArgumentException("Privonor Playtime requires an Activity")
+                            throw IllegalArgumentException("adjoe Playtime requires an Activity")
                         }
                         if (user == null) {
-                            throw IllegalArgumentException("Privonor Playtime requires an account")
+                            throw IllegalArgumentException("adjoe Playtime requires an account")
                         }
                         val versionName = try {
                             (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

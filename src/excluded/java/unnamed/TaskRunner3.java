@@ -250,11 +250,11 @@ public final class TaskRunner3 implements FilterClickListener {
                 return e.a((FilterClickListener) this.firstArg, (O0) this.secondArg, (Wh) this.thirdArg);
             }
             case 10: {
-                io.privonor.core.net.h7.a((Context) this.firstArg, (String) this.secondArg, (String) this.thirdArg);
+                io.adjoe.core.net.h7.a((Context) this.firstArg, (String) this.secondArg, (String) this.thirdArg);
                 return null;
             }
             default: {
-                io.privonor.core.net.k1.a((io.privonor.core.net.z6) this.firstArg, (io.privonor.core.net.qg) this.secondArg,
+                io.adjoe.core.net.k1.a((io.adjoe.core.net.z6) this.firstArg, (io.adjoe.core.net.qg) this.secondArg,
                         (Context) this.thirdArg);
                 return null;
             }

@@ -573,17 +573,17 @@ public abstract class TransactionUi {
         int resId;
         int groupKey;
         // Order matters. Provider-specific offerwall checks must come before the general ones, or
-        // "privonor" entries would get the generic text.
+        // "adjoe" entries would get the generic text.
         if (SharedUtils.areEqual(type, "admob_reward")) {
             resId = 2131953389;
             groupKey = 1373105403;
-        } else if (SharedUtils.areEqual(type, "offerwall_reward_confirmed") && SharedUtils.areEqual(sourceProvider, "privonor")) {
+        } else if (SharedUtils.areEqual(type, "offerwall_reward_confirmed") && SharedUtils.areEqual(sourceProvider, "adjoe")) {
             resId = 2131953387;
             groupKey = 1373110075;
         } else if (SharedUtils.areEqual(type, "offerwall_reward_confirmed")) {
             resId = 2131953393;
             groupKey = 1373113823;
-        } else if (SharedUtils.areEqual(type, "offerwall_reward_reversal") && SharedUtils.areEqual(sourceProvider, "privonor")) {
+        } else if (SharedUtils.areEqual(type, "offerwall_reward_reversal") && SharedUtils.areEqual(sourceProvider, "adjoe")) {
             resId = 2131953386;
             groupKey = 1373118589;
         } else if (SharedUtils.areEqual(type, "offerwall_reward_reversal")) {

@@ -5,10 +5,10 @@
  * future itself and turns every outcome into a Result. Instances come only from create, which
  * names each executor's threads after the given name.
  */
-package io.privonor.executor
+package io.adjoe.executor
 
-import io.privonor.utils.Time
-import io.privonor.utils.isMainThread
+import io.adjoe.utils.Time
+import io.adjoe.utils.isMainThread
 import java.io.InterruptedIOException
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException

@@ -5,9 +5,9 @@
  * the timeout closure, the success and failure resumers and the returned handle. The timeout acts
  * only if it is the first to flip that flag from false to true.
  */
-package io.privonor.executor
+package io.adjoe.executor
 
-import io.privonor.utils.Time
+import io.adjoe.utils.Time
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.ActionCallback2
 import unnamed.BinaryFunction

@@ -1,7 +1,7 @@
 /*
  * Lists the three initialization kinds, each with a string label.
  */
-package io.privonor.internal
+package io.adjoe.internal
 
 enum class InitType(val type:String) {
     AUTO("autoInit"),

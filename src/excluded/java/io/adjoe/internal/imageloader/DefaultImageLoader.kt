@@ -2,17 +2,17 @@
  * Loads images by handing each request to the io executor as a LoadImageTask, which receives this
  * loader, the URL, the optional size and both callbacks.
  */
-package io.privonor.internal.imageloader
+package io.adjoe.internal.imageloader
 
-import io.privonor.executor.JoExecutorScope
-import io.privonor.foundation.ImageMemoryCache
-import io.privonor.foundation.LoadImageTask
+import io.adjoe.executor.JoExecutorScope
+import io.adjoe.foundation.ImageMemoryCache
+import io.adjoe.foundation.LoadImageTask
 import unnamed.ValueProducer
 
 internal class DefaultImageLoader(
     private val exec: JoExecutorScope,
 ) :
-    PrivonorImageLoader {
+    AdjoeImageLoader {
 
     override fun loadImage(
         imageURL: String,

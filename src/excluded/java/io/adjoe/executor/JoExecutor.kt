@@ -3,9 +3,9 @@
  * invoke operators let an executor be called like a function, either to run a task now or after a
  * delay. create gives it a labelled type and names its threads after the label.
  */
-package io.privonor.executor
+package io.adjoe.executor
 
-import io.privonor.utils.Time
+import io.adjoe.utils.Time
 import unnamed.ActionCallback2
 import unnamed.Preconditions
 

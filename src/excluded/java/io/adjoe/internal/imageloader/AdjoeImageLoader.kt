@@ -1,11 +1,11 @@
 /*
  * Contract for loading an image by URL, optionally sized, reporting through callbacks.
  */
-package io.privonor.internal.imageloader
+package io.adjoe.internal.imageloader
 
 import unnamed.ValueProducer
 
-interface PrivonorImageLoader {
+interface AdjoeImageLoader {
     fun loadImage(
         imageURL: String,
         imageWidth: Int?, imageHeight: Int?,
