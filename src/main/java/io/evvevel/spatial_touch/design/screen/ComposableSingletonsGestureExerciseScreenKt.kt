@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -21,7 +19,6 @@ import io.evvevel.spatial_touch.design.component.theme.size
 import io.evvevel.spatial_touch.preference.domain.base.type.GestureType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
-import java.util.concurrent.Executors
 
 /**
  * Each composable lambda is stored once in this object, so every caller gets the same instance
@@ -62,10 +59,7 @@ internal object ComposableSingletonsGestureExerciseScreenKt {
 
     // Sample content with no-op callbacks
     internal val previewContent: @Composable () -> Unit = {
-        val previewExecutor = remember { Executors.newSingleThreadExecutor() }
-        DisposableEffect(previewExecutor) {
-            onDispose { previewExecutor.shutdown() }
-        }
+        val previewExecutor = rememberPreviewExecutor()
         GestureExerciseContent(
             GestureType.Pinch,
             MutableStateFlow(GestureUiState()),

@@ -45,6 +45,7 @@ import io.evvevel.spatial_touch.preference.domain.media.entity.EvveVelGesture
 import io.evvevel.spatial_touch.utils.AppLog
 import io.evvevel.spatial_touch.utils.AppPermission
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -379,10 +380,7 @@ private fun PlayingMediaScreenPreviewContent() {
         gestureInfo = gestureAction,
     )
     val webState = remember { mutableStateOf(ActionWebState.NOT_INITIALIZED) }
-    val previewExecutor = remember { Executors.newSingleThreadExecutor() }
-    DisposableEffect(previewExecutor) {
-        onDispose { previewExecutor.shutdown() }
-    }
+    val previewExecutor = rememberPreviewExecutor()
     val playMediaState = PlayMediaState(
         cameraScale = 0.5f,
         opacity = 1f,
@@ -415,6 +413,18 @@ private fun PlayingMediaScreenPreviewContent() {
             onGestureAction = {},
         )
     }
+}
+
+/**
+ * One analysis executor for a preview, shut down when the preview leaves the composition.
+ */
+@Composable
+internal fun rememberPreviewExecutor(): ExecutorService {
+    val executor = remember { Executors.newSingleThreadExecutor() }
+    DisposableEffect(executor) {
+        onDispose { executor.shutdown() }
+    }
+    return executor
 }
 
 /**

@@ -76,7 +76,6 @@ import io.evvevel.spatial_touch.preference.domain.media.entity.EvveVelGesture
 import io.evvevel.spatial_touch.utils.AppLog
 import io.evvevel.spatial_touch.utils.AppPermission
 import java.util.concurrent.Executor
-import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
@@ -639,10 +638,7 @@ private fun TutorialScreenPreview() {
     var gestureCount by remember { mutableIntStateOf(1) }
     var sensorOrientation by remember { mutableStateOf(false) }
     var currentIndex by remember { mutableIntStateOf(0) }
-    val previewExecutor = remember { Executors.newSingleThreadExecutor() }
-    DisposableEffect(previewExecutor) {
-        onDispose { previewExecutor.shutdown() }
-    }
+    val previewExecutor = rememberPreviewExecutor()
     SpatialTouchTheme {
         TutorialContent(
             tutorialSteps = tutorialStep,
