@@ -113,9 +113,13 @@ class AccessibilityElementsRepository @Inject constructor(
             // 노드 목록이 갱신되면 하이라이트 인덱스를 -11 로 초기화
             .onEach { highlightedIndex.value = -11 }
 
+    // The lookups start from a scan of the current screen, so they do not wait for the next event.
+    private val currentNodes: Flow<List<Pair<AccessibilityNodeInfo, Rect>>> =
+        interactableNodes.onStart { emit(scanNodes()) }.flowOn(Dispatchers.Default)
+
     // == Accessibility Node Map (viewIdResName → node, deduplicated) ==
     private val nodesById: Flow<Map<String, AccessibilityNodeInfo>> =
-        interactableNodes.onStart { emit(scanNodes()) }.flowOn(Dispatchers.Default).map { list ->
+        currentNodes.map { list ->
             list.associate { (node, _) ->
                 node.viewIdResourceName?.substringAfter(":id/") to node
             }.filterKeys { it != null } as Map<String, AccessibilityNodeInfo>
@@ -225,7 +229,7 @@ class AccessibilityElementsRepository @Inject constructor(
         // The list is sorted top-then-left, so this returns the first containing rect in that
         // order, not the innermost one. Compose Rect.contains includes the left and top edges but
         // excludes the right and bottom edges.
-        return interactableNodes.onStart { emit(scanNodes()) }.flowOn(Dispatchers.Default).map { list ->
+        return currentNodes.map { list ->
             list.firstOrNull { (_, rect) ->
                 rect.contains(Offset(x, y))
             }?.first
