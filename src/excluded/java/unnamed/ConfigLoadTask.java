@@ -54,10 +54,10 @@ public final class ConfigLoadTask extends BackgroundTask {
             HashMap elementMap;
             synchronized (storage) {
                 elementMap = storage.cache;
+                // The JSON is cached under key before the loaded callback is scheduled, so the
+                // callback can read it.
+                elementMap.put(key, into);
             }
-            // The JSON is cached under key before the loaded callback is scheduled, so the
-            // callback can read it.
-            elementMap.put(key, into);
             // The callback runs on the registry's executor, not on this task's thread.
             TaskRunner.runOn(new ConfigLoadedCallback(this), ConfigRegistry.getInstance().getExecutor());
             return;
