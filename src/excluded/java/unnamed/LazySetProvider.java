@@ -13,11 +13,12 @@ public final class LazySetProvider implements Provider {
         if (this.resolvedSet == null) {
             synchronized (this) {
                 if (this.resolvedSet == null) {
-                    this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (Provider provider : (Set<Provider>) this.pendingSources) {
-                            this.resolvedSet.add(provider.get());
+                            resolved.add(provider.get());
                         }
+                        this.resolvedSet = resolved;
                         this.pendingSources = null;
                     }
                 }
