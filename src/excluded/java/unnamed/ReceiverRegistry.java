@@ -84,12 +84,7 @@ public final class ReceiverRegistry {
                     String action = intentFilter.getAction(actionIndex);
                     ArrayList receivers = (ArrayList) this.receiversByAction.get(action);
                     if (receivers != null) {
-                        if (receivers.size() > 0) {
-                            if (receivers.get(0) == null) {
-                                throw null;
-                            }
-                            throw new ClassCastException();
-                        }
+                        receivers.remove(broadcastReceiver);
                         if (receivers.size() <= 0) {
                             this.receiversByAction.remove(action);
                         }
