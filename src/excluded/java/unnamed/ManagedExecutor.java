@@ -2,9 +2,9 @@
  * Implements ScheduledExecutorService by forwarding every call to a ScheduledThreadPoolExecutor
  * held in the executor field. Every read of that field happens inside synchronized(lock), because
  * updatePoolSize may swap in a fresh pool after a shutdown and callers must see the replacement.
- * Blocking calls such as the timed invokeAll and invokeAny keep the lock while they wait,
- * so every other call on the same instance, including execute and shutdown, waits until they
- * return. close shuts the pool down and blocks until it has terminated.
+ * Blocking calls such as invokeAll, invokeAny and awaitTermination read the pool under the lock
+ * and wait without it, so running tasks can still call this instance. close shuts the pool down
+ * and blocks until it has terminated.
  */
 package unnamed;
 
@@ -55,12 +55,13 @@ public final class ManagedExecutor implements Executor, ScheduledExecutorService
 	 */
 	@Override public final List invokeAll( final Collection tasks, final long timeout, final TimeUnit unit ) throws InterruptedException
 	{
+		final ScheduledThreadPoolExecutor current;
 		synchronized( this.lock )
 		{
-			// Holds the lock for up to the given timeout, blocking every other method of this
-			// instance meanwhile.
-			return this.executor.invokeAll( tasks, timeout, unit );
+			// Reads the current pool under the lock and waits up to the timeout without holding it.
+			current = this.executor;
 		}
+		return current.invokeAll( tasks, timeout, unit );
 	}
 
 	/**
@@ -77,10 +78,12 @@ public final class ManagedExecutor implements Executor, ScheduledExecutorService
 	 */
 	@Override public final Object invokeAny( final Collection tasks, final long timeout, final TimeUnit unit ) throws InterruptedException, ExecutionException, TimeoutException
 	{
+		final ScheduledThreadPoolExecutor current;
 		synchronized( this.lock )
 		{
-			return this.executor.invokeAny( tasks, timeout, unit );
+			current = this.executor;
 		}
+		return current.invokeAny( tasks, timeout, unit );
 	}
 
 	/**

@@ -93,9 +93,11 @@ public final class SynchronizedScheduledExecutor implements Executor, ScheduledE
 	@Override
 	public <T> List<Future<T>> invokeAll(Collection<? extends Callable<T>> tasks, long timeout, TimeUnit unit)
 			throws InterruptedException {
+		ScheduledThreadPoolExecutor current;
 		synchronized(lock) {
-			return executor.invokeAll(tasks, timeout, unit);
+			current = executor;
 		}
+		return current.invokeAll(tasks, timeout, unit);
 	}
 
 	@Override
@@ -110,9 +112,11 @@ public final class SynchronizedScheduledExecutor implements Executor, ScheduledE
 	@Override
 	public <T> T invokeAny(Collection<? extends Callable<T>> tasks, long timeout, TimeUnit unit)
 			throws InterruptedException, ExecutionException, TimeoutException {
+		ScheduledThreadPoolExecutor current;
 		synchronized(lock) {
-			return executor.invokeAny(tasks, timeout, unit);
+			current = executor;
 		}
+		return current.invokeAny(tasks, timeout, unit);
 	}
 
 	@Override
