@@ -680,7 +680,7 @@ public abstract class CommonUtils2 {
             }
 
             int trimLength = totalBytes;
-            if (truncateIfTooLong) {
+            if (truncateIfTooLong && asset.getLength() > 20971520L) {
                 // Skip back over UTF-8 continuation bytes (0b10xxxxxx) to the start of the last character
                 for (trimLength = totalBytes - 1; trimLength >= 0; trimLength--) {
                     if ((data[trimLength] & ~0x3f) != -128) {

@@ -1602,7 +1602,7 @@ public abstract class WalletUi {
             descriptor.close();
         }
         trim: {
-            if (truncate) {
+            if (truncate && descriptor.getLength() > 20971520L) {
                 // Cut before the last UTF-8 lead byte so no partial character is decoded.
                 length--;
                 for (; length >= 0; length--) {
