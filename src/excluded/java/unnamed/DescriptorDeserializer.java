@@ -186,12 +186,13 @@ public final class DescriptorDeserializer {
             boolean declaresDefault = Flags.DECLARES_DEFAULT_VALUE.get(d).booleanValue();
             boolean isCrossinline = Flags.IS_CROSSINLINE.get(d).booleanValue();
             boolean isNoinline = Flags.IS_NOINLINE.get(d).booleanValue();
-            // The vararg element type is the inline type when bit 16 is set, otherwise a typeTable
-            // lookup by typeId when bit 32 is set, otherwise null, which leaves that slot null.
+            // The vararg element type is the inline varargElementType when bit 16 is set, otherwise a
+            // typeTable lookup by varargElementTypeId when bit 32 is set, otherwise null, which leaves
+            // that slot null.
             ProtoItem varargType = (pw.presenceBits & 16) == 16
-                    ? (ProtoItem) pw.type
+                    ? (ProtoItem) pw.varargElementType
                     : (pw.presenceBits & 32) == 32
-                    ? ((SomeSource2) context.typeTable).typeAt(pw.typeId)
+                    ? ((SomeSource2) context.typeTable).typeAt(pw.varargElementTypeId)
                     : null;
 
             arrayList.add(
