@@ -72,7 +72,7 @@ public final class TouchOverlayManager {
             config = (JSONObject) holder.json;
         }
 
-        if (config.optBoolean(StringFog.decrypt("", ""), false)) {
+        if (config != null && config.optBoolean(StringFog.decrypt("", ""), false)) {
             ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
             if (layoutParams instanceof WindowManager.LayoutParams) {
                 WindowManager.LayoutParams params = (WindowManager.LayoutParams) layoutParams;
