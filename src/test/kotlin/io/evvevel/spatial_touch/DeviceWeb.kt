@@ -84,8 +84,8 @@ class DeviceWeb : ShadowWebView() {
 
         /**
          * A script's first line that says something (not blank, not a comment, not only the
-         * opening of a function or a try block, as the app wraps its scripts), cut to 80
-         * characters.
+         * opening of a function or a try block or the variable that takes the script's value, as
+         * the app wraps its scripts), cut to 80 characters.
          */
         private fun firstLine(script: String): String {
             val line = script.lines().map(String::trim).firstOrNull { line ->
@@ -94,7 +94,7 @@ class DeviceWeb : ShadowWebView() {
             return if (line.length > 80) line.take(77) + "..." else line
         }
 
-        private val OPENING = Regex("""\(?function\s*\w*\s*\([^)]*\)\s*\{|try\s*\{|\{""")
+        private val OPENING = Regex("""\(?function\s*\w*\s*\([^)]*\)\s*\{|try\s*\{|\{|var\s+\w+\s*=""")
 
         /** Prints, each once, what the app asked of its web view since the last call. */
         fun report() {

@@ -476,12 +476,14 @@ class WebActionRepository @Inject constructor(
             webView.post(object : Runnable {
                 override fun run() {
                     // The script is wrapped so that a thrown error returns false instead of
-                    // surfacing as a WebView error.
+                    // surfacing as a WebView error. The script's own false is passed on; a script
+                    // that gives no value counts as done.
                     val js = """
                     (function() {
                         try {
+                            var result =
                             $script
-                            return true;
+                            return result !== false;
                         } catch (e) {
                             // 자바스크립트 내부 오류 발생 시 실패를 알리기 위해 false 반환
                             return false;

@@ -1,8 +1,11 @@
 package io.evvevel.spatial_touch.design.screen
 
 import android.app.Application
+import android.content.Context
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -64,6 +67,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
 
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
@@ -111,6 +117,40 @@ class PlayMediaScreenTest : ViewModelFixture() {
             WebElementsUseCase(WebElementsRepository(scope, GetActivateMediaUseCase(media), get)),
             GetMediaDataBaseByMidUseCase(media),
         )
+    }
+
+    private val webActions by lazy {
+        WebActionRepository(scope, get, SoundEffectUseCase(SoundEffectRepository(context), get), analytics)
+    }
+
+    /**
+     * A page with no video on it: posts run at once, touches are kept, and each script runs in
+     * Node.js (the page's engine here) against a document where no element is found.
+     */
+    private class EmptyPage(context: Context) : WebView(context) {
+        val touches = mutableListOf<MotionEvent>()
+
+        init {
+            settings.javaScriptEnabled = true
+            // The frame a layout gives it, which Robolectric's renderer would keep at 0 x 0.
+            reflector(ViewFrame::class.java, this).setFrame(0, 0, 1000, 600)
+        }
+
+        @ForType(View::class)
+        private interface ViewFrame {
+            @Direct
+            fun setFrame(left: Int, top: Int, right: Int, bottom: Int): Boolean
+        }
+
+        override fun post(action: Runnable): Boolean = true.also { action.run() }
+
+        override fun dispatchTouchEvent(event: MotionEvent): Boolean = touches.add(MotionEvent.obtain(event))
+
+        override fun evaluateJavascript(script: String, resultCallback: ValueCallback<String>?) {
+            val page = "var document = { querySelector: function() { return null; } };\n"
+            val node = ProcessBuilder("node", "-p", page + script).start()
+            resultCallback?.onReceiveValue(node.inputStream.bufferedReader().readText().trim())
+        }
     }
 
     private fun View.webView(): WebView? =
@@ -169,5 +209,13 @@ class PlayMediaScreenTest : ViewModelFixture() {
         compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
 
         compose.onNodeWithText(dialogTitle).assertDoesNotExist()
+    }
+
+    @Test
+    fun forwardOnAPageWithNoVideoDoubleTapsItsRightSide() {
+        val page = EmptyPage(context)
+        runBlocking { webActions.forward10s(page, emptyList()) }
+
+        assertEquals(listOf(800f, 800f, 800f, 800f), page.touches.map { it.x })
     }
 }
