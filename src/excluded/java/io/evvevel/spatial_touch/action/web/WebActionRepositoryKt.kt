@@ -20,10 +20,9 @@ private fun WebView.dispatchTap(x: Float, y: Float) {
     up.recycle()
 }
 
-fun WebView.click(x: Float, y: Float) {
-    val downTime = SystemClock.uptimeMillis()
-    // 100 ms after now; the Duration round-trip leaves the value at plain 100.
-    val eventTime = SystemClock.uptimeMillis() + 100.toDuration(DurationUnit.MILLISECONDS).toLong(DurationUnit.MILLISECONDS)
+fun WebView.click(x: Float, y: Float, downTime: Long = SystemClock.uptimeMillis()) {
+    // 100 ms after down; the Duration round-trip leaves the value at plain 100.
+    val eventTime = downTime + 100.toDuration(DurationUnit.MILLISECONDS).toLong(DurationUnit.MILLISECONDS)
     val down = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0)
     val up = MotionEvent.obtain(downTime, eventTime, MotionEvent.ACTION_UP, x, y, 0)
     dispatchTouchEvent(down)
@@ -35,8 +34,9 @@ fun WebView.clickCenter() = click(width / 2f, height / 2f)
  * y equals height, the bottom edge itself; for height 800 it taps at y 800.
  */
 fun WebView.clickBottomCenter() = click(width / 2f, height.toFloat())
-fun WebView.doubleClickCenter() { clickCenter(); clickCenter() }
-fun WebView.doubleClick(x: Float, y: Float) { click(x, y); click(x, y) }
+fun WebView.doubleClickCenter() = doubleClick(width / 2f, height / 2f)
+// The second tap is stamped 200 ms on, so its down comes 100 ms after the first tap's up.
+fun WebView.doubleClick(x: Float, y: Float) { click(x, y); click(x, y, SystemClock.uptimeMillis() + 200) }
 
 fun WebView.swipeUp() {
     val startTime = SystemClock.uptimeMillis()

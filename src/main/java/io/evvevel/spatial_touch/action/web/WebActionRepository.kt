@@ -788,8 +788,7 @@ class WebActionRepository @Inject constructor(
  * A tap is a DOWN/UP pair sharing one downTime, with UP 50 ms later and meta state 0. It returns
  * true only if the WebView consumed both events.
  */
-private fun WebView.click(x: Float, y: Float): Boolean  {
-    val time = SystemClock.uptimeMillis()
+private fun WebView.click(x: Float, y: Float, time: Long = SystemClock.uptimeMillis()): Boolean  {
     val downMotionEvent =
         MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x * 1f, y * 1f, 0)
     val upMotionEvent = MotionEvent.obtain(
@@ -822,12 +821,12 @@ private fun WebView.clickBottomCenter() : Boolean {
 }
 
 /**
- * These are two independent taps. The second reads a fresh uptime, so its downTime is later than
- * the first pair's.
+ * These are two taps. The second is stamped 150 ms on, so its DOWN comes 100 ms after the first
+ * pair's UP, as a double tap needs.
  */
 private fun WebView.doubleClick(x: Float, y: Float) {
     click(x, y)
-    click(x, y)
+    click(x, y, SystemClock.uptimeMillis() + 150L)
 }
 
 private fun WebView.doubleClickCenter() {

@@ -62,6 +62,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -209,6 +210,16 @@ class PlayMediaScreenTest : ViewModelFixture() {
         compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
 
         compose.onNodeWithText(dialogTitle).assertDoesNotExist()
+    }
+
+    @Test
+    fun aDoubleTapsSecondTouchComesAfterTheFirstLiftsOff() {
+        val page = EmptyPage(context)
+        webActions.doubleClickCenter(page, emptyList())
+
+        val (_, firstUp, secondDown) = page.touches
+        assertEquals(MotionEvent.ACTION_UP, firstUp.action)
+        assertTrue(secondDown.eventTime - firstUp.eventTime in 40..300)
     }
 
     @Test
