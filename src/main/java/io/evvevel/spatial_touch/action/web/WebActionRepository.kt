@@ -848,8 +848,8 @@ private fun WebView.swipeLeft() : Boolean {
     val swipeDistanceRatio = (width * swipeType.swipeRange).toInt()
     val swipeTime = swipeType.swipeDuration
 
-    val endX = startX * 1f
-    val endY = startY * 1f - swipeDistanceRatio
+    val endX = startX * 1f - swipeDistanceRatio
+    val endY = startY * 1f
     val upMotionEvent = MotionEvent.obtain(time, time + swipeTime, MotionEvent.ACTION_UP, endX * 1f, endY * 1f, 0)
 
     // Only DOWN and UP are sent, with no MOVE events in between.
@@ -873,8 +873,8 @@ private fun WebView.swipeRight() : Boolean {
     val swipeDistanceRatio = (width * swipeType.swipeRange).toInt()
     val swipeTime = swipeType.swipeDuration
 
-    val endX = startX * 1f
-    val endY = startY * 1f + swipeDistanceRatio
+    val endX = startX * 1f + swipeDistanceRatio
+    val endY = startY * 1f
     val upMotionEvent = MotionEvent.obtain(time, time + swipeTime, MotionEvent.ACTION_UP, endX * 1f, endY * 1f, 0)
 
     val isActionDownDispatched = dispatchTouchEvent(downMotionEvent)
@@ -897,8 +897,8 @@ private fun WebView.swipeUp() : Boolean {
     val swipeDistanceRatio = (width * swipeType.swipeRange).toInt()
     val swipeTime = swipeType.swipeDuration
 
-    val endX = startX * 1f - swipeDistanceRatio
-    val endY = startY * 1f
+    val endX = startX * 1f
+    val endY = startY * 1f - swipeDistanceRatio
     val upMotionEvent = MotionEvent.obtain(time, time + swipeTime, MotionEvent.ACTION_UP, endX * 1f, endY * 1f, 0)
 
     val isActionDownDispatched = dispatchTouchEvent(downMotionEvent)
@@ -921,8 +921,8 @@ private fun WebView.swipeDown() : Boolean {
     val swipeDistanceRatio = (width * swipeType.swipeRange).toInt()
     val swipeTime = swipeType.swipeDuration
 
-    val endX = startX * 1f + swipeDistanceRatio
-    val endY = startY * 1f
+    val endX = startX * 1f
+    val endY = startY * 1f + swipeDistanceRatio
     val upMotionEvent = MotionEvent.obtain(time, time + swipeTime, MotionEvent.ACTION_UP, endX * 1f, endY * 1f, 0)
 
     val isActionDownDispatched = dispatchTouchEvent(downMotionEvent)

@@ -229,4 +229,14 @@ class PlayMediaScreenTest : ViewModelFixture() {
 
         assertEquals(listOf(800f, 800f, 800f, 800f), page.touches.map { it.x })
     }
+
+    @Test
+    fun aSwipeLeftMovesTheFingerLeft() {
+        val page = EmptyPage(context)
+        webActions.swipeLeft(page, emptyList())
+
+        val (down, up) = page.touches
+        assertEquals(down.y, up.y)
+        assertEquals(-200f, up.x - down.x)
+    }
 }
