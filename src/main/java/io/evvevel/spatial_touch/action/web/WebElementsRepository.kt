@@ -122,7 +122,7 @@ class WebElementsRepository @Inject constructor(
                         }
                     }
                 }
-            }
+            } ?: continuation.resume("[]", onCancellation = null) // The WebView is gone: an empty list.
         }
     }
 

@@ -57,9 +57,11 @@ import io.evvevel.spatial_touch.preference.domain.media.usecase.GetMediaDataBase
 import io.evvevel.spatial_touch.preference.media.database.MediaDatabase
 import io.evvevel.spatial_touch.preference.media.repository.MediaDataBaseRepository
 import io.evvevel.spatial_touch.utils.AppPermission
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -238,5 +240,13 @@ class PlayMediaScreenTest : ViewModelFixture() {
         val (down, up) = page.touches
         assertEquals(down.y, up.y)
         assertEquals(-200f, up.x - down.x)
+    }
+
+    @Test
+    fun aScanAfterTheWebViewIsGoneGivesNoElements() {
+        val elements = WebElementsRepository(scope, GetActivateMediaUseCase(media), get)
+        elements.webViewRef = WeakReference(null)
+
+        assertEquals(emptyList<Any>(), runBlocking { withTimeoutOrNull(5_000) { elements.scanWebViewElements() } })
     }
 }
