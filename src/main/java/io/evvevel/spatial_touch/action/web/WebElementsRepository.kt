@@ -61,7 +61,7 @@ class WebElementsRepository @Inject constructor(
      * This stays 100 until the preference emits.
      */
     private val scanNodeDuration = getAppPreferenceUseCase.scanNodeDuration
-        .stateIn(scope, AppFlowUtils.SUBSCRIBE_DURATION, 100)
+        .stateIn(scope, AppFlowUtils.SUBSCRIBE_IMMEDIATE, 100)
 
     /**
      * With no replay, a scan request emitted while nothing collects is dropped.
@@ -71,12 +71,12 @@ class WebElementsRepository @Inject constructor(
     private val highlightedIndex = MutableStateFlow(0)
 
     /**
-     * The debounce window is read once, when this flow is built. At that point the state has only
-     * its initial 100 ms, so later preference changes do not alter it.
+     * The debounce window is read per scan request, so a changed preference applies from the next
+     * request.
      */
     @OptIn(FlowPreview::class)
     private val interactableNodes: Flow<List<WebNodeInfo>> = scanningInteractableNodesFlow
-        .debounce(scanNodeDuration.value)
+        .debounce { scanNodeDuration.value }
         .map {
             // Only the reference is checked here. After release() the scan is skipped and an empty
             // list is emitted.

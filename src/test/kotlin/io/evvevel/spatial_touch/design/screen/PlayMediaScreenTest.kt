@@ -50,6 +50,7 @@ import io.evvevel.spatial_touch.design.intent.states.PlayMediaState
 import io.evvevel.spatial_touch.design.viewmodel.PlayMediaViewModel
 import io.evvevel.spatial_touch.design.viewmodel.ViewModelFixture
 import io.evvevel.spatial_touch.feature.hostedIn
+import io.evvevel.spatial_touch.preference.domain.base.entity.AppPreferences
 import io.evvevel.spatial_touch.preference.domain.base.usecase.GetGesturePreferenceUseCase
 import io.evvevel.spatial_touch.preference.domain.media.entity.MediaInfo
 import io.evvevel.spatial_touch.preference.domain.media.usecase.GetActivateMediaUseCase
@@ -58,7 +59,10 @@ import io.evvevel.spatial_touch.preference.media.database.MediaDatabase
 import io.evvevel.spatial_touch.preference.media.repository.MediaDataBaseRepository
 import io.evvevel.spatial_touch.utils.AppPermission
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -248,5 +252,19 @@ class PlayMediaScreenTest : ViewModelFixture() {
         elements.webViewRef = WeakReference(null)
 
         assertEquals(emptyList<Any>(), runBlocking { withTimeoutOrNull(5_000) { elements.scanWebViewElements() } })
+    }
+
+    @Test
+    fun aScanWaitsTheScanDurationOfTheSettings() = runBlocking {
+        repository.setLong(AppPreferences.ScanNodeDuration.key, 1_000)
+        get.scanNodeDuration.first { it == 1_000L }
+        val elements = WebElementsRepository(scope, GetActivateMediaUseCase(media), get)
+        val nodes = scope.async { elements.webNodes.first() }
+        delay(500)
+
+        val start = System.currentTimeMillis()
+        elements.scanElements()
+        nodes.await()
+        assertTrue(System.currentTimeMillis() - start >= 900)
     }
 }
