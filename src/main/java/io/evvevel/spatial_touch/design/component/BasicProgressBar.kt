@@ -104,8 +104,8 @@ fun BasicProgressIndicator(
         Box(
             modifier = Modifier
                 .background(themeColor.colors.primary, RectangleShape)
-                .fillMaxSize()
                 .fillMaxWidth(percentAnimatable.value)
+                .fillMaxSize()
         ){}
     }
     // Pausing halts the bar; otherwise it fills up over the remaining share of the duration
