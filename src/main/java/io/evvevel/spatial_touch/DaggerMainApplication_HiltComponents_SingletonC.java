@@ -806,7 +806,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     public AdmobInterstitialUseCase admobInterstitialUseCase() {
-      return new AdmobInterstitialUseCase(singletonCImpl.admobInterstitialRepositoryProvider.get(), singletonCImpl.admobRequestUseCaseProvider.get());
+      return new AdmobInterstitialUseCase(singletonCImpl.admobInterstitialRepositoryProvider.get(), singletonCImpl.admobRequestUseCaseProvider.get(), singletonCImpl.remoteConfigRepositoryProvider.get());
     }
 
     public AdmobNativeUseCase admobNativeUseCase() {

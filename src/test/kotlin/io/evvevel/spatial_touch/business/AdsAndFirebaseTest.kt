@@ -43,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 /** Ads and consent run on the offline stand-ins; Firebase runs for real from the placeholder project. */
 @RunWith(AndroidJUnit4::class)
@@ -80,15 +81,17 @@ class AdsAndFirebaseTest {
     fun anInterstitialThatCannotLoadLeavesNothingToShowAndTheWorkerRetriesItOnlyWhenDue() {
         val interstitial = AdmobInterstitialRepository()
         val request = AdmobRequestUseCase(core)
-        AdmobInterstitialUseCase(interstitial, request).run {
+        val remoteConfig = FirebaseModule_Companion_ProvideRemoteConfigFactory.provideRemoteConfig()
+        settle { remoteConfig.setDefaultsAsync(mapOf("admob_interstitial" to "ca-app-pub-0/1")).await() }
+        AdmobInterstitialUseCase(interstitial, request, RemoteConfigRepository(remoteConfig)).run {
             settle { load(context) }
             settle { show(activity) }
         }
+        // The unit id is the one Remote Config publishes.
+        assertTrue(ShadowLog.getLogsForTag("AdmobInterstitialRepository").any { "unitId: ca-app-pub-0/1" in it.msg })
         assertEquals(AdState.FAIL, settle { interstitial.status.first() })
         assertNull(settle { interstitial.requestMoment.first() })
 
-        val remoteConfig = FirebaseModule_Companion_ProvideRemoteConfigFactory.provideRemoteConfig()
-        settle { remoteConfig.setDefaultsAsync(mapOf("admob_interstitial" to "ca-app-pub-0/1")).await() }
         val worker = AdmobRequestWorker_Factory.create({ interstitial }, { RemoteConfigRepository(remoteConfig) }, { request })
             .get(context, workerParameters())
         settle { interstitial.setStatus(AdState.DISMISS) }

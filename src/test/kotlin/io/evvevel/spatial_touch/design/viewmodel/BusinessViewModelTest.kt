@@ -46,7 +46,7 @@ class BusinessViewModelTest : ViewModelFixture() {
         val request = AdmobRequestUseCase(core)
         return BusinessViewModel(
             context, analytics, purchase, GetPurchasedHistoryUseCase(billing), googlePlay,
-            AdmobBannerUseCase(AdmobBannerRepository(), remoteConfig), AdmobInterstitialUseCase(AdmobInterstitialRepository(), request),
+            AdmobBannerUseCase(AdmobBannerRepository(), remoteConfig), AdmobInterstitialUseCase(AdmobInterstitialRepository(), request, remoteConfig),
             AdmobNativeUseCase(remoteConfig), request, AdmobUmpUseCase(AdmobUmpRepository(context, core), set),
             accessibility, get, set, FirebasePerformanceUseCase(PerformanceRepository()),
         )

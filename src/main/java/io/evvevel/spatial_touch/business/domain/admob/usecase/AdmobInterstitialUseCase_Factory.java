@@ -7,6 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import io.evvevel.spatial_touch.business.domain.admob.AdmobInterstitialInterface;
+import io.evvevel.spatial_touch.business.domain.firebase.RemoteConfigInterface;
 
 /**
  * Unscoped, so every get() builds a new use case. The AdmobRequestUseCase it receives may still be
@@ -20,28 +21,34 @@ public final class AdmobInterstitialUseCase_Factory implements Factory<AdmobInte
 
   private final Provider<AdmobRequestUseCase> admobRequestUseCaseProvider;
 
+  private final Provider<RemoteConfigInterface> remoteConfigRepositoryProvider;
+
   private AdmobInterstitialUseCase_Factory(
       Provider<AdmobInterstitialInterface> interstitialInterfaceProvider,
-      Provider<AdmobRequestUseCase> admobRequestUseCaseProvider) {
+      Provider<AdmobRequestUseCase> admobRequestUseCaseProvider,
+      Provider<RemoteConfigInterface> remoteConfigRepositoryProvider) {
     this.interstitialInterfaceProvider = interstitialInterfaceProvider;
     this.admobRequestUseCaseProvider = admobRequestUseCaseProvider;
+    this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
   }
 
   @Override
   public AdmobInterstitialUseCase get() {
-    // Order matters: the interstitial interface goes first and the request use case second, as the
-    // constructor takes them.
-    return newInstance(interstitialInterfaceProvider.get(), admobRequestUseCaseProvider.get());
+    // Order matters: the interstitial interface goes first, the request use case second and the
+    // remote config third, as the constructor takes them.
+    return newInstance(interstitialInterfaceProvider.get(), admobRequestUseCaseProvider.get(), remoteConfigRepositoryProvider.get());
   }
 
   public static AdmobInterstitialUseCase_Factory create(
       Provider<AdmobInterstitialInterface> interstitialInterfaceProvider,
-      Provider<AdmobRequestUseCase> admobRequestUseCaseProvider) {
-    return new AdmobInterstitialUseCase_Factory(interstitialInterfaceProvider, admobRequestUseCaseProvider);
+      Provider<AdmobRequestUseCase> admobRequestUseCaseProvider,
+      Provider<RemoteConfigInterface> remoteConfigRepositoryProvider) {
+    return new AdmobInterstitialUseCase_Factory(interstitialInterfaceProvider, admobRequestUseCaseProvider, remoteConfigRepositoryProvider);
   }
 
   public static AdmobInterstitialUseCase newInstance(
-      AdmobInterstitialInterface interstitialInterface, AdmobRequestUseCase admobRequestUseCase) {
-    return new AdmobInterstitialUseCase(interstitialInterface, admobRequestUseCase);
+      AdmobInterstitialInterface interstitialInterface, AdmobRequestUseCase admobRequestUseCase,
+      RemoteConfigInterface remoteConfigRepository) {
+    return new AdmobInterstitialUseCase(interstitialInterface, admobRequestUseCase, remoteConfigRepository);
   }
 }
