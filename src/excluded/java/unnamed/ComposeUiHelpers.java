@@ -1534,7 +1534,7 @@ public abstract class ComposeUiHelpers {
                         | ((dirty & 0x70000000) == 536870912 || (dirty & 0x40000000) != 0 && composer.changed(onRecordStop))
                         | ((dirty1 & 0xe) == 4 || (dirty1 & 8) != 0 && composer.changed(onCapture))
                         | composer.changedBoolean(shortFormComplete) | composer.changed(feedback)
-                        | (dirty & 0x1c00000) == 8388608;
+                        | (dirty & 0x380000) == 1048576;
                 Object callbacksValue = composer.rememberedValue();
                 if (callbacksInvalid || callbacksValue == empty) {
                     // Only a ShortFormComplete screen gets the completion flags object; in every
