@@ -30,7 +30,7 @@ public abstract class UiHelpers {
 
    public static final boolean isNotBeyondStart(ScrollPosition scrollPosition, float f) {
       scrollPosition.getLayout().getClass();
-      return !((scrollPosition.isReversed() ? -f : getPrimaryOffset(scrollPosition)) > 0.0F);
+      return !((scrollPosition.isReversed() ? -f : f) > 0.0F);
    }
 
    public static final ResolvedType resolveAbbreviatedType(ResolvedType reolvedType, TypeTable typeTable) {
