@@ -36,7 +36,7 @@ fun WebView.clickCenter() = click(width / 2f, height / 2f)
 fun WebView.clickBottomCenter() = click(width / 2f, height.toFloat())
 fun WebView.doubleClickCenter() = doubleClick(width / 2f, height / 2f)
 // The second tap is stamped 200 ms on, so its down comes 100 ms after the first tap's up.
-fun WebView.doubleClick(x: Float, y: Float) { click(x, y); click(x, y, SystemClock.uptimeMillis() + 200) }
+fun WebView.doubleClick(x: Float, y: Float) { val downTime = SystemClock.uptimeMillis(); click(x, y, downTime); click(x, y, downTime + 200) }
 
 fun WebView.swipeUp() {
     val startTime = SystemClock.uptimeMillis()

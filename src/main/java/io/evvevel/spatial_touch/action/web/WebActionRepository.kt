@@ -825,8 +825,9 @@ private fun WebView.clickBottomCenter() : Boolean {
  * pair's UP, as a double tap needs.
  */
 private fun WebView.doubleClick(x: Float, y: Float) {
-    click(x, y)
-    click(x, y, SystemClock.uptimeMillis() + 150L)
+    val time = SystemClock.uptimeMillis()
+    click(x, y, time)
+    click(x, y, time + 150L)
 }
 
 private fun WebView.doubleClickCenter() {
