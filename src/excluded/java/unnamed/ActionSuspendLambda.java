@@ -14,8 +14,8 @@ public final class ActionSuspendLambda extends SuspendLambdaBase implements Susp
      * methods.
      */
     public ActionSuspendLambda(int arity, Continuation2 completion, int variant) {
-        this.variant = variant;
         super(arity, completion);
+        this.variant = variant;
     }
 
     @Override
