@@ -7,8 +7,8 @@ extends Continuation3 {
     public int label;
 
     public CollectContinuation4(SourceFlow flow, Continuation2 continuation) {
-        this.owner = flow;
         super(continuation);
+        this.owner = flow;
     }
 
     @Override
