@@ -21,12 +21,12 @@ implements ThreadContextHook {
      * reported and construction throws.
      */
     public MdcThreadContext() {
+        super(contextKey);
         if (MdcAccess.adapter() == null) {
             ErrorReporter.report("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
             throw null;
         }
         Map map = MdcAccess.adapter().copyContextMap();
-        super(contextKey);
         this.savedContext = map;
     }
 
