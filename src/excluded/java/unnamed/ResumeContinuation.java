@@ -14,8 +14,8 @@ public final class ResumeContinuation extends ContinuationBase {
     public int label;
 
     public ResumeContinuation(SuspendOwner resumeHelper, ContinuationBase completion) {
-        this.owner = resumeHelper;
         super(completion);
+        this.owner = resumeHelper;
     }
 
     @Override
