@@ -15,11 +15,10 @@ extends CollectionSerializerBase {
     public final DescriptorBase descriptor;
 
     public SetCollectionAdapter(SerializerElement dl, int n) {
+        // The element serializer is null-checked before it reaches the superclass.
+        super(Objects.requireNonNull(dl));
         DescriptorBase dVar;
         this.kind = n;
-        // The element serializer is null-checked before it reaches the superclass.
-        dl.getClass();
-        super(dl);
         // Kind 1 pairs its descriptor with variant 2, and every other kind with variant 1.
         switch (n) {
             case 1: {
