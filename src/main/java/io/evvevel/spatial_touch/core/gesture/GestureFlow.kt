@@ -11,9 +11,9 @@ import unnamed.GesturePair
  * A null pair is passed on as a null gesture rather than being dropped.
  */
 class GestureFlow(
-    private val upstream: Flow<GesturePair?>
+    private val upstream: Flow<GesturePair<*, EvveVelGesture?>?>
 ) : Flow<EvveVelGesture?> {
     override suspend fun collect(collector: FlowCollector<EvveVelGesture?>) {
-        upstream.collect { collector.emit(it?.gesture) }
+        upstream.collect { collector.emit(it?.b) }
     }
 }
