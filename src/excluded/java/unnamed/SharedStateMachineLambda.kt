@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
  * Suspend block shared by several call sites; [caseIndex] selects the block
  * and [label] records the point at which it resumes.
  */
-class StateMachineLambda(
+class SharedStateMachineLambda(
     @JvmField val caseIndex: Int,
     completion: Continuation2?,
     @JvmField var first: Any?,
@@ -61,7 +61,7 @@ class StateMachineLambda(
      */
     override fun create(value: Any?, completion: Continuation2): Continuation2 =
         when (caseIndex) {
-            0 -> StateMachineLambda(
+            0 -> SharedStateMachineLambda(
                 0,
                 completion,
                 first as MutableState,
@@ -69,11 +69,11 @@ class StateMachineLambda(
                 third as MutableState,
                 flag
             )
-            1 -> StateMachineLambda(first as PageLoaderMode, flag, second as PageLoader, third as AdConfigState, completion)
-            2 -> StateMachineLambda(first as ItemAction, second as ItemListController, third as ItemGroup, completion)
-            3 -> StateMachineLambda(second as MutableState, flag, third as SinkValue?, completion)
-            4 -> StateMachineLambda(4, completion, third as ads_mobile_sdk.br2, flag)
-            5 -> StateMachineLambda(
+            1 -> SharedStateMachineLambda(first as PageLoaderMode, flag, second as PageLoader, third as AdConfigState, completion)
+            2 -> SharedStateMachineLambda(first as ItemAction, second as ItemListController, third as ItemGroup, completion)
+            3 -> SharedStateMachineLambda(second as MutableState, flag, third as SinkValue?, completion)
+            4 -> SharedStateMachineLambda(4, completion, third as ads_mobile_sdk.br2, flag)
+            5 -> SharedStateMachineLambda(
                 5,
                 completion,
                 first as JobHolder,
@@ -81,14 +81,14 @@ class StateMachineLambda(
                 third as ads_mobile_sdk.dp2,
                 flag
             )
-            6 -> StateMachineLambda(
+            6 -> SharedStateMachineLambda(
                 first as ads_mobile_sdk.s41,
                 second as JsonPayload,
                 flag,
                 third as ads_mobile_sdk.t84,
                 completion
             )
-            else -> StateMachineLambda(7, completion, third as ads_mobile_sdk.ff3, flag)
+            else -> SharedStateMachineLambda(7, completion, third as ads_mobile_sdk.ff3, flag)
         }
 
     /**
@@ -97,11 +97,11 @@ class StateMachineLambda(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? =
         when (caseIndex) {
-            4 -> StateMachineLambda(4, completion as Continuation2, third as ads_mobile_sdk.br2, flag)
+            4 -> SharedStateMachineLambda(4, completion as Continuation2, third as ads_mobile_sdk.br2, flag)
                 .invokeSuspend(Unit)
-            0, 1, 2, 3, 5, 6 -> (create(scope, completion as Continuation2) as StateMachineLambda)
+            0, 1, 2, 3, 5, 6 -> (create(scope, completion as Continuation2) as SharedStateMachineLambda)
                 .invokeSuspend(Unit)
-            else -> StateMachineLambda(7, completion as Continuation2, third as ads_mobile_sdk.ff3, flag)
+            else -> SharedStateMachineLambda(7, completion as Continuation2, third as ads_mobile_sdk.ff3, flag)
                 .invokeSuspend(Unit)
         }
 

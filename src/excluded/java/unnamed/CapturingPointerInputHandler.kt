@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 // Several pointer-input handlers in one class; kind selects which one runs.
-class PointerInputHandler(
+class CapturingPointerInputHandler(
     val kind: Int,
     val primary: Any?,
     val secondary: Any?

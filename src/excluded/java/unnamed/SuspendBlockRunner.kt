@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Several suspend blocks sharing one class; [kind] selects which body runs.
  */
 @Suppress("UNCHECKED_CAST")
-class SuspendTaskRunner : SuspendBlock, BinaryFunction {
+class SuspendBlockRunner : SuspendBlock, BinaryFunction {
     /**
      * Selects the body. Values 0 through 7 are matched explicitly, and every other value runs the
      * dispatcher body built by the kind-8 constructor.
@@ -121,19 +121,19 @@ class SuspendTaskRunner : SuspendBlock, BinaryFunction {
         val kind = this.kind
         val data = this.data
         when (kind) {
-            0 -> return SuspendTaskRunner(receiver as RequestCoordinator, key as String, extra as RequestContext?, data as List<*>, flag, completion, 0)
-            1 -> return SuspendTaskRunner(label, receiver as Anchor?, flag, key as MutableValue<*>, extra as MutableValue<*>, data as MutableValue<*>, completion)
+            0 -> return SuspendBlockRunner(receiver as RequestCoordinator, key as String, extra as RequestContext?, data as List<*>, flag, completion, 0)
+            1 -> return SuspendBlockRunner(label, receiver as Anchor?, flag, key as MutableValue<*>, extra as MutableValue<*>, data as MutableValue<*>, completion)
             2 -> {
-                val runner = SuspendTaskRunner(key as String, extra as SurveyRepository, data as SurveyParams, flag, completion)
+                val runner = SuspendBlockRunner(key as String, extra as SurveyRepository, data as SurveyParams, flag, completion)
                 runner.receiver = value
                 return runner
             }
-            3 -> return SuspendTaskRunner(receiver as SyncScheduler, key as Task, data as TimeSource, extra as RequestContext?, completion)
-            4 -> return SuspendTaskRunner(flag, key as MutableValue<*>, extra as MutableValue<*>, data as MutableValue<*>, completion)
-            5 -> return SuspendTaskRunner(receiver as ItemController, key as String, extra as ItemRequest, data as String, flag, completion, 5)
-            6 -> return SuspendTaskRunner(data as SdkInitializer, flag, key as String, completion)
-            7 -> return SuspendTaskRunner(receiver as EventSender, key as String, extra as String, data as Map<*, *>, flag, completion, 7)
-            else -> return SuspendTaskRunner(extra as RequestDispatcher, data as RequestSpec, flag, completion)
+            3 -> return SuspendBlockRunner(receiver as SyncScheduler, key as Task, data as TimeSource, extra as RequestContext?, completion)
+            4 -> return SuspendBlockRunner(flag, key as MutableValue<*>, extra as MutableValue<*>, data as MutableValue<*>, completion)
+            5 -> return SuspendBlockRunner(receiver as ItemController, key as String, extra as ItemRequest, data as String, flag, completion, 5)
+            6 -> return SuspendBlockRunner(data as SdkInitializer, flag, key as String, completion)
+            7 -> return SuspendBlockRunner(receiver as EventSender, key as String, extra as String, data as Map<*, *>, flag, completion, 7)
+            else -> return SuspendBlockRunner(extra as RequestDispatcher, data as RequestSpec, flag, completion)
         }
     }
 
@@ -145,10 +145,10 @@ class SuspendTaskRunner : SuspendBlock, BinaryFunction {
         val done = Done.value
         when (kind) {
             1 -> {
-                (create(p1, p2 as Resumable) as SuspendTaskRunner).invokeSuspend(done)
+                (create(p1, p2 as Resumable) as SuspendBlockRunner).invokeSuspend(done)
                 return done
             }
-            else -> return (create(p1, p2 as Resumable) as SuspendTaskRunner).invokeSuspend(done)
+            else -> return (create(p1, p2 as Resumable) as SuspendBlockRunner).invokeSuspend(done)
         }
     }
 
