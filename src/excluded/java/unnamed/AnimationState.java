@@ -13,7 +13,7 @@ public final class AnimationState implements ReadableState {
         this.valueState = RuntimeHelpers.mutableStateOf(initialValue);
         AnimVector velocity;
         if (initialVelocityVector != null) {
-            velocity = UiHelpers.copyVector(initialVelocityVector);
+            velocity = UiHelperFunctions.copyVector(initialVelocityVector);
         } else {
             velocity = (AnimVector) converter2.toVector().invoke(initialValue);
             velocity.reset();

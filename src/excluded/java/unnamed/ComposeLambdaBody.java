@@ -181,7 +181,7 @@ public final class ComposeLambdaBody implements ComposeFunction3 {
                     }
                     // The popup gets the holder, the unboxed index and the packed size, plus the
                     // cached action, the clickable modifier and the optional highlight.
-                    UiHelpers.renderTooltipPopup(choices, (int) index, packed, isPremium, (ActionCallback2) rememberedAction, clickModifier, guide, null, composer, 0, 128);
+                    UiHelperFunctions.renderTooltipPopup(choices, (int) index, packed, isPremium, (ActionCallback2) rememberedAction, clickModifier, guide, null, composer, 0, 128);
                 } else {
                     // A skipped body leaves this group's earlier output in the composer unchanged.
                     composer.skipToGroupEnd();

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.jsonObject
 /**
  * Maps each value according to [kind] and passes the result on to [downstream].
  */
-internal class TransformingFlow(
+internal class TransformingFlow2(
     @JvmField val downstream: FlowCollector<Any?>,
     @JvmField val kind: Int
 ) : FlowCollector<Any?> {

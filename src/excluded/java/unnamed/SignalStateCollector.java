@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class StateFlowCollector implements Emitter {
+public final class SignalStateCollector implements Emitter {
     public final int kind;
     public final ModifierRef activeState;
     public final ModifierRef completedState;
 
-    public StateFlowCollector(ModifierRef activeState, ModifierRef completedState, int i) {
+    public SignalStateCollector(ModifierRef activeState, ModifierRef completedState, int i) {
         this.kind = i;
         this.activeState = activeState;
         this.completedState = completedState;

@@ -20,7 +20,7 @@ import java.util.LinkedHashSet
 import java.util.RandomAccess
 import kotlin.coroutines.coroutineContext
 
-object UiHelpers {
+object UiHelperFunctions {
     /**
      * Public mutable statics that start as null, so any reader must handle null.
      */
@@ -701,7 +701,7 @@ object UiHelpers {
         // exists.
         val h = ads_mobile_sdk.h2.c.get(i) as ads_mobile_sdk.h2?
         if (h == null) {
-            throw Exception(TextJoin.concat(i, "Invalid value for enum ", UiHelpers::class.java.name, ": "))
+            throw Exception(TextJoin.concat(i, "Invalid value for enum ", UiHelperFunctions::class.java.name, ": "))
         }
         return h
     }
